@@ -1,0 +1,81 @@
+// Stand-in for the app's two hosts, on the JDK's HTTP server: serves stubs/asset-server/static/
+// over http on port 80 (collage-assets.example) and https on port 443 (remote-config.example,
+// self-signed certificate from server.p12). stubs/hosts points both names at 127.0.0.1.
+package stubs.assetserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class AssetServer {
+
+    private static final Path HOME = Paths.get("stubs", "asset-server").toAbsolutePath();
+    private static final Path STATIC = HOME.resolve("static");
+    private static final char[] PASSWORD = "changeit".toCharArray();
+    // A system property, not a static field: each Robolectric sandbox loads this class again.
+    private static final String STARTED = "assetServer.started";
+
+    private AssetServer() {
+    }
+
+    /**
+     * Starts both listeners the first time it is called in this JVM; later calls do nothing.
+     */
+    public static synchronized void start() throws Exception {
+        if (System.getProperty(STARTED) != null) return;
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
+
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(HOME.resolve("server.p12"))) {
+            keyStore.load(in, PASSWORD);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, PASSWORD);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(keys.getKeyManagers(), null, null);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+
+        for (HttpServer server : new HttpServer[]{http, https}) {
+            server.createContext("/static/", AssetServer::serve);
+            server.start();
+        }
+        System.setProperty(STARTED, "true");
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        Path file = STATIC.resolve(exchange.getRequestURI().getPath().substring("/static/".length())).normalize();
+        if (!file.startsWith(STATIC) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, Files.size(file));
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(file, out);
+            }
+        }
+        exchange.close();
+    }
+
+    /**
+     * For manual runs from the repository root (ports 80 and 443 need root).
+     */
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("Asset server on http://collage-assets.example/static/ and https://remote-config.example/static/");
+    }
+}
