@@ -4,7 +4,7 @@ set -e
 B=$1; cd "$(dirname "$0")/.."
 mkdir -p "$B/classes" "$B/generated-sources/r" "$B/libres"
 res=(-S src/main/res -S stubs/diagonallayout/res)
-pkgs=()
+pkgs=(com.github.florent37.diagonallayout)
 for a in "$B"/aar-files/*.aar; do
   n=$(basename "$a" .aar); d="$B/aars/$n"
   [ -d "$d" ] || unzip -qo "$a" -d "$d"
