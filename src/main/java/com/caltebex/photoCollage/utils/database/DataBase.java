@@ -31,16 +31,21 @@ public class DataBase extends SQLiteOpenHelper {
             {3, "Mono Oblique", "mono_oblique.ttf", 0}};
 
     private static DataBase mInstance;
+    private final Context context;
     private final PackDao packDao = new PackDao(this);
     private final ItemDao itemDao = new ItemDao(this);
     private final FontDao fontDao = new FontDao(this);
 
     private DataBase(Context context) {
         super(context, "photoCollage.db", null, 1);
+        this.context = context;
     }
 
+    /**
+     * One instance per Application; under Robolectric each test has an Application of its own.
+     */
     public static synchronized DataBase getInstance(Context context) {
-        if (mInstance == null)
+        if (mInstance == null || mInstance.context != context.getApplicationContext())
             mInstance = new DataBase(context.getApplicationContext());
         return mInstance;
     }
