@@ -1,8 +1,8 @@
 #!/bin/bash
 # Puts the unpacked AARs' classes on the class path and makes R and the resource table with Debian's aapt (v1).
 set -e
-B=$1; cd "$(dirname "$0")/.."
-mkdir -p "$B/classes" "$B/generated-sources/r" "$B/libres"
+B=$(realpath -m "$1"); cd "$(dirname "$0")/.."
+mkdir -p "$B/aars" "$B/classes" "$B/generated-sources/r" "$B/libres"
 res=(-S src/main/res -S stubs/diagonallayout/res)
 pkgs=(com.github.florent37.diagonallayout)
 for a in "$B"/aar-files/*.aar; do
