@@ -1,0 +1,87 @@
+package com.caltebex.photoCollage.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+
+import com.caltebex.photoCollage.R;
+import com.caltebex.photoCollage.models.AdObj;
+import com.caltebex.photoCollage.utils.Constants;
+import com.caltebex.photoCollage.utils.SharedPref;
+import com.caltebex.photoCollage.utils.Utils;
+import com.caltebex.photoCollage.utils.connection.DownloadService;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** Small helpers shared by the job tests. */
+final class JobSupport {
+
+    static DownloadService service;
+
+    private JobSupport() {
+    }
+
+    /**
+     * The state the splash leaves when it has no remote config: the built-in ad ids stored, AdMob on,
+     * AppBrain off. Screens reached past the splash read it. Android, unlike Robolectric, also
+     * creates the manifest's PicassoProvider, which Picasso.get() needs, and the DownloadService
+     * that the editors start and bind.
+     */
+    static void afterSplash() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.setupService(DownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
+        Context context = app;
+        new SharedPref(context).setAdObject(new AdObj(context.getString(R.string.inter_id), context.getString(R.string.banner_id),
+                context.getString(R.string.native_id), context.getString(R.string.app_open_ad), context.getString(R.string.rewarded_id)));
+        Constants.isShowAdMob = true;
+        Constants.isShowAppBrain = false;
+        Utils.launchApp(context);
+    }
+
+    /** Hands the intents the app gave startService to the service, as Android does. */
+    static void runStartedServices() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
+            service.onStartCommand(intent, 0, 1);
+    }
+
+    /** Runs the main looper (and lets other threads work) until the supplier gives non-null, true. */
+    static <T> T waitFor(Supplier<T> condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** A JPEG photo of one colour, with a black square in its top-left quarter, in the app's cache. */
+    static File photo(String name, int width, int height, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        new Canvas(bitmap).clipRect(0, 0, width / 4, height / 4);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
+    }
+}
