@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -33,12 +34,18 @@ public final class AssetServer {
     }
 
     /**
-     * Starts both listeners the first time it is called in this JVM; later calls do nothing.
+     * Starts both listeners the first time it is called in this JVM; later calls do nothing, and
+     * so does a call while another JVM holds the ports.
      */
     public static synchronized void start() throws Exception {
         if (System.getProperty(STARTED) != null) return;
         InetAddress loopback = InetAddress.getLoopbackAddress();
-        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
+        HttpServer http;
+        try {
+            http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
+        } catch (BindException e) {
+            return; // another JVM on this machine serves the same folder already
+        }
         HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
