@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
@@ -370,7 +371,8 @@ public class InstaGridActivity extends BaseActivity {
         values.put(MediaStore.Images.Media.TITLE, title);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getMimeType(format));
-        values.put(MediaStore.Images.ImageColumns.DATA, path);
+        // From Q MediaStore refuses DATA and picks the path itself; file is read back below.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.Images.ImageColumns.DATA, path);
         long currentTimeSeconds = currentTimeMillis / 1000;
         values.put(MediaStore.Images.ImageColumns.DATE_ADDED, currentTimeSeconds);
         values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, currentTimeSeconds);
@@ -381,6 +383,10 @@ public class InstaGridActivity extends BaseActivity {
 
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
         Logger.i("SaveUri = " + uri);
         return uri;
     }
