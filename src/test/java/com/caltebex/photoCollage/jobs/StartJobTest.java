@@ -2,6 +2,7 @@ package com.caltebex.photoCollage.jobs;
 
 import static com.caltebex.photoCollage.jobs.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.assetserver.AssetServer;
 
-/** Job 1: the splash reads the remote config, shows its dialog, then opens the main menu. */
+/** Job 1: the splash reads the remote config, shows its dialog, then opens the main menu; without one it goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
@@ -47,5 +48,20 @@ public class StartJobTest {
         Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutTheServerTheSplashUsesTheBuiltInIdsAndGoesOn() throws Exception {
+        AssetServer.stop();
+        ShadowDialog.reset();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(splash.getString(R.string.inter_id), new SharedPref(splash).getAdObject().getAdMobInterstitialID());
+        } finally {
+            AssetServer.start();
+        }
     }
 }

@@ -27,7 +27,8 @@ public final class AssetServer {
     private static final Path HOME = Paths.get("stubs", "asset-server").toAbsolutePath();
     private static final Path STATIC = HOME.resolve("static");
     private static final char[] PASSWORD = "changeit".toCharArray();
-    // A system property, not a static field: each Robolectric sandbox loads this class again.
+    // The servers sit in the system properties, not a static field: each Robolectric sandbox loads
+    // this class again.
     private static final String STARTED = "assetServer.started";
 
     private AssetServer() {
@@ -38,7 +39,7 @@ public final class AssetServer {
      * so does a call while another JVM holds the ports.
      */
     public static synchronized void start() throws Exception {
-        if (System.getProperty(STARTED) != null) return;
+        if (System.getProperties().get(STARTED) != null) return;
         InetAddress loopback = InetAddress.getLoopbackAddress();
         HttpServer http;
         try {
@@ -62,7 +63,15 @@ public final class AssetServer {
             server.createContext("/static/", AssetServer::serve);
             server.start();
         }
-        System.setProperty(STARTED, "true");
+        System.getProperties().put(STARTED, new HttpServer[]{http, https});
+    }
+
+    /**
+     * Takes both listeners down, as when the servers can't be reached; start() brings them back.
+     */
+    public static synchronized void stop() {
+        Object servers = System.getProperties().remove(STARTED);
+        if (servers != null) for (HttpServer server : (HttpServer[]) servers) server.stop(0);
     }
 
     private static void serve(HttpExchange exchange) throws IOException {
