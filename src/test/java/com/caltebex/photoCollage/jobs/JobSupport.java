@@ -16,6 +16,7 @@ import com.caltebex.photoCollage.utils.Constants;
 import com.caltebex.photoCollage.utils.SharedPref;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.utils.connection.DownloadService;
+import com.caltebex.photoCollage.views.activities.BaseActivity;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -46,6 +47,8 @@ final class JobSupport {
         Robolectric.setupContentProvider(PicassoProvider.class);
         Application app = RuntimeEnvironment.getApplication();
         service = Robolectric.setupService(DownloadService.class);
+        BaseActivity.serviceBound = false; // a new process: no editor has bound the service yet
+        BaseActivity.downloadService = null;
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
         Context context = app;
         new SharedPref(context).setAdObject(new AdObj(context.getString(R.string.inter_id), context.getString(R.string.banner_id),

@@ -9,10 +9,12 @@ public class NetworkUtil {
     private final Context mContext;
 
     /**
-     * Keeps the application context, so the first caller's activity is not held.
+     * Keeps the application context, so the first caller's activity is not held. One instance per
+     * Application, as in DataBase: under Robolectric each test has an Application of its own.
      */
     public static NetworkUtil getInstance(Context context) {
-        if (mInstance == null) mInstance = new NetworkUtil(context.getApplicationContext());
+        if (mInstance == null || mInstance.mContext != context.getApplicationContext())
+            mInstance = new NetworkUtil(context.getApplicationContext());
         return mInstance;
     }
 

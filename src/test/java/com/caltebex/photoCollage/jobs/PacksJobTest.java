@@ -1,0 +1,165 @@
+package com.caltebex.photoCollage.jobs;
+
+import static com.caltebex.photoCollage.jobs.JobSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.caltebex.photoCollage.R;
+import com.caltebex.photoCollage.models.ImageModel;
+import com.caltebex.photoCollage.sticker.StickerView;
+import com.caltebex.photoCollage.utils.SharedPref;
+import com.caltebex.photoCollage.utils.Utils;
+import com.caltebex.photoCollage.utils.database.DataBase;
+import com.caltebex.photoCollage.views.activities.EditPhotoActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import stubs.assetserver.AssetServer;
+
+/**
+ * Job 11: background, sticker and font packs listed from the app's database in the photo editor's
+ * panels, fetched by DownloadService from the asset server; a locked pack stays behind the ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PacksJobTest {
+
+    private static final int SKY = 2, STARS = 4, MONO_OBLIQUE = 3;
+    private static final int BACKGROUND_TOOL = 2, TEXT_TOOL = 3, STICKER_TOOL = 4;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final DataBase db = DataBase.getInstance(app);
+    private EditPhotoActivity editor;
+
+    private void openEditor() throws Exception {
+        JobSupport.afterSplash();
+        AssetServer.start();
+        Intent intent = new Intent(app, EditPhotoActivity.class)
+                .putExtra("imageModel", new ImageModel(JobSupport.photo("p.jpg", 400, 300, Color.GRAY).getPath()));
+        editor = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
+    }
+
+    private void click(int recyclerId, int position) throws InterruptedException {
+        RecyclerView recycler = editor.findViewById(recyclerId);
+        waitFor(() -> {
+            recycler.scrollToPosition(position);
+            return recycler.findViewHolderForAdapterPosition(position);
+        }).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles, handing started services their intents, until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            JobSupport.runStartedServices();
+            return condition.getAsBoolean();
+        });
+    }
+
+    private View stickerPage(int position) {
+        ViewPager2 pager = editor.findViewById(R.id.viewPager_sticker);
+        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int pixel(File file) {
+        return BitmapFactory.decodeFile(file.getPath()).getPixel(5, 5);
+    }
+
+    @Test
+    public void unlockedPacksDownloadTheirItemsWhichThenApply() throws Exception {
+        db.packDao().UpdatePack(SKY, 1); // the state the rewarded-ad unlock leaves
+        db.packDao().UpdatePack(STARS, 1);
+        openEditor();
+
+        click(R.id.opt_collage_recycler, BACKGROUND_TOOL);
+        click(R.id.background_recycler, 6);
+        await(() -> db.itemDao().getItemsByPackId(SKY).stream().allMatch(item -> item.getDownloaded() == 1));
+        click(R.id.pack01_recycler, 0);
+        View frame = editor.findViewById(R.id.mGeneralFrame);
+        Drawable background = waitFor(() -> frame.getBackground() instanceof BitmapDrawable ? frame.getBackground() : null);
+        assertEquals(pixel(new File("stubs/asset-server/static/backgrounds/Sky/sky1.png")),
+                ((BitmapDrawable) background).getBitmap().getPixel(5, 5));
+
+        click(R.id.opt_collage_recycler, STICKER_TOOL);
+        ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1).select();
+        await(() -> db.itemDao().getItemsByPackId(STARS).stream().allMatch(item -> item.getDownloaded() == 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView stars = stickerPage(1).findViewById(R.id.sticker_recycler);
+        stars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(1, ((StickerView) frame).getStickers().size());
+
+        click(R.id.opt_collage_recycler, TEXT_TOOL);
+        click(R.id.text_items_recycler, 1);
+        click(R.id.fonts_recycler, MONO_OBLIQUE - 1);
+        await(() -> db.fontDao().GetFonts().get(MONO_OBLIQUE - 1).getDownloaded() == 1);
+        assertEquals(new File("stubs/asset-server/static/fonts/mono_oblique.ttf").length(),
+                new File(Utils.getFontPath(app) + "mono_oblique.ttf").length());
+        RecyclerView fonts = editor.findViewById(R.id.fonts_recycler);
+        assertEquals(View.GONE, fonts.findViewHolderForAdapterPosition(MONO_OBLIQUE - 1).itemView.findViewById(R.id.img_download).getVisibility());
+    }
+
+    @Test
+    public void aLockedPackStaysLockedWhenNoAdFills() throws Exception {
+        openEditor();
+        click(R.id.opt_collage_recycler, BACKGROUND_TOOL);
+        await(() -> db.packDao().getPackById(SKY).getDownloaded() == 3);
+        assertTrue(new File(Utils.getPackBackgroundPath(app) + "pack_sky.png").length() > 0);
+        click(R.id.background_recycler, 6);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_ad).performClick();
+        await(() -> ShadowToast.shownToastCount() == 1);
+
+        click(R.id.opt_collage_recycler, STICKER_TOOL);
+        await(() -> db.packDao().getPackById(STARS).getDownloaded() == 3);
+        ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1).select();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_ad).performClick();
+        await(() -> ShadowToast.shownToastCount() == 2);
+
+        assertEquals(app.getString(R.string.no_ad_desc), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, stickerPage(1).findViewById(R.id.layout_lock).getVisibility());
+        assertEquals(3, (int) db.packDao().getPackById(SKY).getDownloaded());
+        assertEquals(3, (int) db.packDao().getPackById(STARS).getDownloaded());
+        assertTrue(new SharedPref(app).getDownloadPaths().isEmpty());
+    }
+
+    @Test
+    public void withoutNetworkARemoteFontOnlyWarns() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        openEditor();
+        click(R.id.opt_collage_recycler, TEXT_TOOL);
+        click(R.id.text_items_recycler, 1);
+        click(R.id.fonts_recycler, MONO_OBLIQUE - 1);
+
+        assertEquals(app.getString(R.string.check_connection_msg), ShadowToast.getTextOfLatestToast());
+        assertNull(new SharedPref(app).getDownloadPaths());
+        assertEquals(0, (int) db.fontDao().GetFonts().get(MONO_OBLIQUE - 1).getDownloaded());
+    }
+}
