@@ -77,13 +77,27 @@ public class StickerView extends FrameLayout {
             pending.add(sticker);
             return;
         }
-        float scale = Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()) / 2;
-        sticker.getMatrix().postTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
-        sticker.getMatrix().postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
+        centre(sticker);
         stickers.add(sticker);
         handlingSticker = sticker;
         if (listener != null) listener.onStickerAdded(sticker);
         invalidate();
+    }
+
+    private void centre(Sticker sticker) {
+        float scale = Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()) / 2;
+        sticker.getMatrix().postTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
+        sticker.getMatrix().postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
+    }
+
+    // A new size (the free-style ratio) centres every sticker again; the callers then place them anew.
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        for (Sticker sticker : stickers) {
+            sticker.getMatrix().reset();
+            centre(sticker);
+        }
     }
 
     public void remove(Sticker sticker) {

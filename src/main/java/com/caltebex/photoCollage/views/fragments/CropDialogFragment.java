@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -357,7 +359,8 @@ public class CropDialogFragment extends DialogFragment {
         values.put(MediaStore.Images.Media.TITLE, title);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getMimeType(format));
-        values.put(MediaStore.Images.ImageColumns.DATA, path);
+        // From Q MediaStore refuses DATA and picks the path itself; file is read back below.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.Images.ImageColumns.DATA, path);
         // MediaStore date columns are in seconds, not milliseconds.
         long seconds = currentTimeMillis / 1000;
         values.put(MediaStore.Images.Media.DATE_ADDED, seconds);
@@ -368,6 +371,10 @@ public class CropDialogFragment extends DialogFragment {
         }
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
         Logger.i("SaveUri = " + uri);
         return uri;
     }

@@ -158,6 +158,12 @@ public class CropImageView extends ImageView {
         offsetY = getPaddingTop() + (availableH - bitmap.getHeight() * scale) / 2;
     }
 
+    /** Takes all the room it is offered, as the image is fitted into the view. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (bitmap == null) return;
