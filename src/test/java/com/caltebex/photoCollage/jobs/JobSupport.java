@@ -2,6 +2,7 @@ package com.caltebex.photoCollage.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.models.AdObj;
@@ -22,11 +26,13 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 /** Small helpers shared by the job tests. */
@@ -56,6 +62,8 @@ final class JobSupport {
         Constants.isShowAdMob = true;
         Constants.isShowAppBrain = false;
         Utils.launchApp(context);
+        // Each test has new storage folders, but FileProvider would keep the first test's roots.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     /** Hands the intents the app gave startService to the service, as Android does. */
@@ -73,6 +81,24 @@ final class JobSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Saves a 60x40 collage of one colour the way the editors' save button does; gives the ResultActivity intent. */
+    static Intent saveCollage(Activity editor, int color) {
+        View collage = new View(editor);
+        collage.setBackgroundColor(color);
+        collage.layout(0, 0, 60, 40);
+        Utils.saveImageProcess(editor, collage);
+        return shadowOf(editor).getNextStartedActivity();
+    }
+
+    /** The colour at the centre of the view as drawn once a cross-fade has had time to end. */
+    static int centerPixel(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** A JPEG photo of one colour, with a black square in its top-left quarter, in the app's cache. */
