@@ -40,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import stubs.assetserver.AssetServer;
@@ -52,7 +55,7 @@ import stubs.assetserver.AssetServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PacksJobTest {
 
-    private static final int SKY = 2, STARS = 4, MONO_OBLIQUE = 3;
+    private static final int SKY = 2, STARS = 4, STAR5 = 10, MONO_OBLIQUE = 3;
     private static final int BACKGROUND_TOOL = 2, TEXT_TOOL = 3, STICKER_TOOL = 4;
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -89,14 +92,26 @@ public class PacksJobTest {
         return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A file the app fetched from the asset server in an earlier session. */
+    private static void fetched(String served, String local) throws IOException {
+        File file = new File(local);
+        file.getParentFile().mkdirs();
+        Files.copy(Paths.get("stubs/asset-server/static", served), file.toPath());
+    }
+
     private static int pixel(File file) {
         return BitmapFactory.decodeFile(file.getPath()).getPixel(5, 5);
     }
 
     @Test
     public void unlockedPacksDownloadTheirItemsWhichThenApply() throws Exception {
-        db.packDao().UpdatePack(SKY, 1); // the state the rewarded-ad unlock leaves
+        // The state the rewarded-ad unlock leaves, with star5 fetched before the editor was left.
+        fetched("thumbnails/pack_sky.png", Utils.getPackBackgroundPath(app) + "pack_sky.png");
+        fetched("thumbnails/pack_stars.png", Utils.getPackStickerPath(app) + "pack_stars.png");
+        fetched("stickers/Stars/star5.png", Utils.getStickerPath(app, "Stars") + "star5.png");
+        db.packDao().UpdatePack(SKY, 1);
         db.packDao().UpdatePack(STARS, 1);
+        db.itemDao().UpdateItem(STAR5, 1);
         openEditor();
 
         click(R.id.opt_collage_recycler, BACKGROUND_TOOL);
@@ -113,7 +128,7 @@ public class PacksJobTest {
         await(() -> db.itemDao().getItemsByPackId(STARS).stream().allMatch(item -> item.getDownloaded() == 1));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView stars = stickerPage(1).findViewById(R.id.sticker_recycler);
-        stars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        stars.findViewHolderForAdapterPosition(2).itemView.performClick(); // star8
         assertEquals(1, ((StickerView) frame).getStickers().size());
 
         click(R.id.opt_collage_recycler, TEXT_TOOL);

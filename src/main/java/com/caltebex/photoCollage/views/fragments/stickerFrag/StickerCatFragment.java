@@ -178,7 +178,8 @@ public class StickerCatFragment extends Fragment {
     public void updateStickersAdapter(DownloadPath downloadPath){
         if (downloadPaths != null && downloadPaths.size() > 0){
             if (downloadPaths.contains(downloadPath)){
-                int index = downloadPaths.indexOf(downloadPath);
+                int index = -1;
+                for (int i = 0; i < stickers.size(); i++) if (stickers.get(i).getId() == downloadPath.getId()) index = i;
                 Log.d(TAG,"downloadPath: "+ downloadPath.getName() + ", index: "+index+", size:"+downloadPaths.size());
                 if (index != -1){
                     Item item = stickers.get(index);
