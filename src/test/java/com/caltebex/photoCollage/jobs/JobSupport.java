@@ -101,11 +101,9 @@ final class JobSupport {
         return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
-    /** A JPEG photo of one colour, with a black square in its top-left quarter, in the app's cache. */
+    /** A JPEG photo of one plain colour in the app's cache. */
     static File photo(String name, int width, int height, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        new Canvas(bitmap).clipRect(0, 0, width / 4, height / 4);
         bitmap.eraseColor(color);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
