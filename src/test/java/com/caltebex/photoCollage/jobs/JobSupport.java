@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.models.AdObj;
@@ -81,6 +82,12 @@ final class JobSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Taps the item at the position of the activity's list, then lets the screen settle. */
+    static void tapItem(Activity activity, int recycler, int position) {
+        ((RecyclerView) activity.findViewById(recycler)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Saves a 60x40 collage of one colour the way the editors' save button does; gives the ResultActivity intent. */
