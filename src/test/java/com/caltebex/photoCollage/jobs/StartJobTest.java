@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.utils.SharedPref;
+import com.caltebex.photoCollage.views.activities.BaseActivity;
 import com.caltebex.photoCollage.views.activities.MainActivity;
 import com.caltebex.photoCollage.views.activities.SplashActivity;
 
@@ -54,6 +55,7 @@ public class StartJobTest {
     public void withoutTheServerTheSplashUsesTheBuiltInIdsAndGoesOn() throws Exception {
         AssetServer.stop();
         ShadowDialog.reset();
+        BaseActivity.adObj = null; // a new process holds no config yet
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
