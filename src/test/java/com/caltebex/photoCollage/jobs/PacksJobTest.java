@@ -87,9 +87,9 @@ public class PacksJobTest {
         });
     }
 
-    private View stickerPage(int position) {
+    private View stickerPage(int position) throws InterruptedException {
         ViewPager2 pager = editor.findViewById(R.id.viewPager_sticker);
-        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+        return waitFor(() -> ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position)).itemView;
     }
 
     /** A file the app fetched from the asset server in an earlier session. */
@@ -124,11 +124,11 @@ public class PacksJobTest {
                 ((BitmapDrawable) background).getBitmap().getPixel(5, 5));
 
         click(R.id.opt_collage_recycler, STICKER_TOOL);
-        ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1).select();
+        waitFor(() -> ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1)).select();
         await(() -> db.itemDao().getItemsByPackId(STARS).stream().allMatch(item -> item.getDownloaded() == 1));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView stars = stickerPage(1).findViewById(R.id.sticker_recycler);
-        stars.findViewHolderForAdapterPosition(2).itemView.performClick(); // star8
+        waitFor(() -> stars.findViewHolderForAdapterPosition(2)).itemView.performClick(); // star8
         assertEquals(1, ((StickerView) frame).getStickers().size());
 
         click(R.id.opt_collage_recycler, TEXT_TOOL);
@@ -153,7 +153,7 @@ public class PacksJobTest {
 
         click(R.id.opt_collage_recycler, STICKER_TOOL);
         await(() -> db.packDao().getPackById(STARS).getDownloaded() == 3);
-        ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1).select();
+        waitFor(() -> ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1)).select();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_ad).performClick();
         await(() -> ShadowToast.shownToastCount() == 2);
 
