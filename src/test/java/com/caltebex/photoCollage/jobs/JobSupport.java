@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -57,12 +56,11 @@ final class JobSupport {
         BaseActivity.serviceBound = false; // a new process: no editor has bound the service yet
         BaseActivity.downloadService = null;
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
-        Context context = app;
-        new SharedPref(context).setAdObject(new AdObj(context.getString(R.string.inter_id), context.getString(R.string.banner_id),
-                context.getString(R.string.native_id), context.getString(R.string.app_open_ad), context.getString(R.string.rewarded_id)));
+        new SharedPref(app).setAdObject(new AdObj(app.getString(R.string.inter_id), app.getString(R.string.banner_id),
+                app.getString(R.string.native_id), app.getString(R.string.app_open_ad), app.getString(R.string.rewarded_id)));
         Constants.isShowAdMob = true;
         Constants.isShowAppBrain = false;
-        Utils.launchApp(context);
+        Utils.launchApp(app);
         // Each test has new storage folders, but FileProvider would keep the first test's roots.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
