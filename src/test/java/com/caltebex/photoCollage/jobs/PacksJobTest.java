@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -92,6 +93,14 @@ public class PacksJobTest {
         return waitFor(() -> ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position)).itemView;
     }
 
+    /** The ad dialog, which shows once the pack's items are read off the main thread. */
+    private static Dialog shownDialog() throws InterruptedException {
+        return waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+    }
+
     /** A file the app fetched from the asset server in an earlier session. */
     private static void fetched(String served, String local) throws IOException {
         File file = new File(local);
@@ -148,13 +157,13 @@ public class PacksJobTest {
         await(() -> db.packDao().getPackById(SKY).getDownloaded() == 3);
         assertTrue(new File(Utils.getPackBackgroundPath(app) + "pack_sky.png").length() > 0);
         click(R.id.background_recycler, 6);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_ad).performClick();
+        shownDialog().findViewById(R.id.btn_watch_ad).performClick();
         await(() -> ShadowToast.shownToastCount() == 1);
 
         click(R.id.opt_collage_recycler, STICKER_TOOL);
         await(() -> db.packDao().getPackById(STARS).getDownloaded() == 3);
         waitFor(() -> ((TabLayout) editor.findViewById(R.id.tab_sticker)).getTabAt(1)).select();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_ad).performClick();
+        shownDialog().findViewById(R.id.btn_watch_ad).performClick();
         await(() -> ShadowToast.shownToastCount() == 2);
 
         assertEquals(app.getString(R.string.no_ad_desc), ShadowToast.getTextOfLatestToast());
