@@ -499,22 +499,25 @@ public class Utils {
         LayoutExitDialogBinding binding = LayoutExitDialogBinding.inflate(activity.getLayoutInflater());
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(binding.getRoot()).create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        if (nativeAd != null) {
-            AdUnifiedBinding adBinding = AdUnifiedBinding.inflate(activity.getLayoutInflater());
-            adBinding.adHeadline.setText(nativeAd.getHeadline());
-            adBinding.adCallToAction.setText(nativeAd.getCallToAction());
-            adBinding.getRoot().setHeadlineView(adBinding.adHeadline);
-            adBinding.getRoot().setCallToActionView(adBinding.adCallToAction);
-            adBinding.getRoot().setMediaView(adBinding.adMedia);
-            adBinding.getRoot().setNativeAd(nativeAd);
-            binding.adContainer.addView(adBinding.getRoot());
-        }
+        if (nativeAd != null) showNativeAd(activity, nativeAd, binding.adContainer);
         binding.btnExit.setOnClickListener(v -> {
             dialog.dismiss();
             onExit.run();
         });
         binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+    }
+
+    /** Fills the ad_unified layout with the ad and adds it to the container. */
+    public static void showNativeAd(Activity activity, NativeAd nativeAd, ViewGroup container) {
+        AdUnifiedBinding adBinding = AdUnifiedBinding.inflate(activity.getLayoutInflater());
+        adBinding.adHeadline.setText(nativeAd.getHeadline());
+        adBinding.adCallToAction.setText(nativeAd.getCallToAction());
+        adBinding.getRoot().setHeadlineView(adBinding.adHeadline);
+        adBinding.getRoot().setCallToActionView(adBinding.adCallToAction);
+        adBinding.getRoot().setMediaView(adBinding.adMedia);
+        adBinding.getRoot().setNativeAd(nativeAd);
+        container.addView(adBinding.getRoot());
     }
 
     /* ---------------------------- save and share ---------------------------- */

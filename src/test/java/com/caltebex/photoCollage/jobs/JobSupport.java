@@ -45,9 +45,9 @@ final class JobSupport {
 
     /**
      * The state the splash leaves when it has no remote config: the built-in ad ids stored, AdMob on,
-     * AppBrain off. Screens reached past the splash read it. Android, unlike Robolectric, also
-     * creates the manifest's PicassoProvider, which Picasso.get() needs, and the DownloadService
-     * that the editors start and bind.
+     * AppBrain off, its native request failed. Screens reached past the splash read it. Android,
+     * unlike Robolectric, also creates the manifest's PicassoProvider, which Picasso.get() needs,
+     * and the DownloadService that the editors start and bind.
      */
     static void afterSplash() {
         Robolectric.setupContentProvider(PicassoProvider.class);
@@ -60,6 +60,8 @@ final class JobSupport {
                 app.getString(R.string.native_id), app.getString(R.string.app_open_ad), app.getString(R.string.rewarded_id)));
         Constants.isShowAdMob = true;
         Constants.isShowAppBrain = false;
+        BaseActivity.isFinishedNative = true; // the splash's native request has failed
+        BaseActivity.isLoadedNative = false;
         Utils.launchApp(app);
         // Each test has new storage folders, but FileProvider would keep the first test's roots.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.utils.Constants;
+import com.caltebex.photoCollage.views.activities.BaseActivity;
 import com.caltebex.photoCollage.views.activities.ImagesActivity;
 import com.caltebex.photoCollage.views.activities.ListCollagesActivity;
 import com.caltebex.photoCollage.views.activities.MainActivity;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainMenuJobTest {
 
     @Test
-    public void menuOpensEachJobThePopupAndTheExitDialog() {
+    public void menuOpensEachJobThePopupAndTheExitDialog() throws InterruptedException {
         JobSupport.afterSplash();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] modes = {R.id.layout_photo_collage, R.id.layout_free_style, R.id.layout_edit_photo, R.id.layout_insta_grid};
@@ -40,7 +41,9 @@ public class MainMenuJobTest {
         }
         main.findViewById(R.id.layout_list).performClick();
         assertEquals(ListCollagesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.shimmerFrame).getVisibility());
+        // No ad fills: once the request fails, the card and its placeholder are hidden.
+        JobSupport.waitFor(() -> BaseActivity.isFinishedNative);
+        assertEquals(View.GONE, main.findViewById(R.id.cardNativeAdView).getVisibility());
 
         main.findViewById(R.id.layout_menu).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

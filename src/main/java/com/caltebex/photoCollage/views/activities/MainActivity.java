@@ -2,6 +2,7 @@ package com.caltebex.photoCollage.views.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -15,7 +16,8 @@ import com.caltebex.photoCollage.views.dialogs.RatingDialog;
 
 /**
  * Home screen: opens each editor through ImagesActivity, the saved collages, and the menu popup.
- * The native card keeps its shimmer placeholder from the layout while no ad is held.
+ * The native card shows its shimmer placeholder until the native request reports back: then it
+ * shows the loaded ad in place of the placeholder, or is hidden when no ad loaded.
  */
 public class MainActivity extends BaseActivity {
     ActivityMainBinding binding;
@@ -57,6 +59,15 @@ public class MainActivity extends BaseActivity {
             new RatingDialog(this, () -> Toast.makeText(this, getString(R.string.thanks_rating), Toast.LENGTH_SHORT).show()).show();
         });
         popupWindow.showAsDropDown(binding.imgMenu);
+    }
+
+    @Override
+    public void onNativeLoad(boolean isLoad) {
+        binding.shimmerFrame.stopShimmer();
+        if (isLoad && nativeAd != null) {
+            binding.cardNativeFrame.removeAllViews();
+            Utils.showNativeAd(this, nativeAd, binding.cardNativeFrame);
+        } else binding.cardNativeAdView.setVisibility(View.GONE);
     }
 
     @Override
