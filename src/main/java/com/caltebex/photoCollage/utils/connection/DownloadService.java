@@ -27,8 +27,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Works through the "downloadPaths" queue one file at a time. Each path leaves the queue when its
- * download ends, whether it succeeded or failed, and the LocalBroadcast "broadcast" then carries
- * it under "downloadPath". Queue changes and broadcasts happen on the main thread.
+ * download ends, whether it succeeded or failed. Only a download that succeeded is then announced:
+ * the LocalBroadcast "broadcast" carries its path under "downloadPath", and receivers take it as
+ * fetched. A failed one leaves no file behind. Queue changes and broadcasts happen on the main
+ * thread.
  */
 public class DownloadService extends Service {
     private static final String TAG = "DownloadService";
@@ -65,12 +67,12 @@ public class DownloadService extends Service {
         downloading = true;
         DownloadPath downloadPath = downloadPaths.get(0);
         executor.execute(() -> {
-            download(downloadPath);
-            handler.post(() -> onDownloadEnded(downloadPath));
+            boolean succeeded = download(downloadPath);
+            handler.post(() -> onDownloadEnded(downloadPath, succeeded));
         });
     }
 
-    private void download(DownloadPath downloadPath) {
+    private boolean download(DownloadPath downloadPath) {
         File file = new File(downloadPath.getPath());
         file.getParentFile().mkdirs();
         try (InputStream in = new URL(downloadPath.getUrl()).openStream();
@@ -78,13 +80,15 @@ public class DownloadService extends Service {
             byte[] buffer = new byte[8192];
             for (int count; (count = in.read(buffer)) != -1; )
                 out.write(buffer, 0, count);
+            return true;
         } catch (IOException e) {
             Log.e(TAG, "download failed: " + downloadPath.getUrl() + ", " + e);
             file.delete();
+            return false;
         }
     }
 
-    private void onDownloadEnded(DownloadPath downloadPath) {
+    private void onDownloadEnded(DownloadPath downloadPath, boolean succeeded) {
         SharedPref sharedPref = new SharedPref(this);
         ArrayList<DownloadPath> downloadPaths = sharedPref.getDownloadPaths();
         // Callers may have queued the same path more than once.
@@ -92,7 +96,7 @@ public class DownloadService extends Service {
         sharedPref.storeDownloadPaths(downloadPaths);
         downloading = false;
 
-        LocalBroadcastManager.getInstance(this).sendBroadcast(
+        if (succeeded) LocalBroadcastManager.getInstance(this).sendBroadcast(
                 new Intent(Constants.KEY_BROADCAST).putExtra(Constants.KEY_DOWNLOAD_PATH, downloadPath));
         checkDownloading();
     }

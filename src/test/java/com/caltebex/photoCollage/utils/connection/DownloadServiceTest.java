@@ -56,10 +56,10 @@ public class DownloadServiceTest {
     }
 
     @Test
-    public void missingFileStillLeavesTheQueueWithItsBroadcast() throws Exception {
+    public void missingFileLeavesTheQueueWithNoBroadcast() throws Exception {
         DownloadPath missing = Utils.createStickerDownloadPath(context, 13, "Stars", "missing.png");
 
-        assertEquals(Arrays.asList(missing), runQueue(missing));
+        assertEquals(Arrays.asList(), runQueue(missing));
         assertFalse(new File(Utils.getStickerPath(context, "Stars") + "missing.png").exists());
     }
 
