@@ -28,6 +28,7 @@ import com.caltebex.photoCollage.sticker.StickerView;
 import com.caltebex.photoCollage.utils.SharedPref;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.utils.database.DataBase;
+import com.caltebex.photoCollage.views.activities.BaseActivity;
 import com.caltebex.photoCollage.views.activities.EditPhotoActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +63,7 @@ public class PacksJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final DataBase db = DataBase.getInstance(app);
+    private ActivityController<EditPhotoActivity> controller;
     private EditPhotoActivity editor;
 
     private void openEditor() throws Exception {
@@ -68,7 +71,8 @@ public class PacksJobTest {
         AssetServer.start();
         Intent intent = new Intent(app, EditPhotoActivity.class)
                 .putExtra("imageModel", new ImageModel(JobSupport.photo("p.jpg", 400, 300, Color.GRAY).getPath()));
-        editor = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup();
+        editor = controller.get();
     }
 
     private void click(int recyclerId, int position) throws InterruptedException {
@@ -172,6 +176,15 @@ public class PacksJobTest {
         assertEquals(3, (int) db.packDao().getPackById(SKY).getDownloaded());
         assertEquals(3, (int) db.packDao().getPackById(STARS).getDownloaded());
         assertTrue(new SharedPref(app).getDownloadPaths().isEmpty());
+    }
+
+    @Test
+    public void theDownloadServiceBoundByTheEditorIsStillUnboundAfterARecreation() throws Exception {
+        openEditor();
+        waitFor(() -> BaseActivity.serviceBound);
+        editor = controller.recreate().get();
+        editor.unBindService();
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     @Test

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -161,14 +165,7 @@ public class PickPhotosJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         images.onRequestPermissionsResult(ImagesActivity.REQUEST_IMAGE_CAPTURE,
                 new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-
-        Intent capture = shadowOf(images).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = images.getContentResolver().openOutputStream(output)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(images).receiveResult(capture, Activity.RESULT_OK, null);
+        shoot(images);
 
         List<String> photos = gallery();
         assertEquals(2, photos.size());
@@ -176,6 +173,69 @@ public class PickPhotosJobTest {
         BitmapFactory.decodeFile(photos.stream().filter(path -> path.contains("/IMG_")).findFirst().get(), png);
         assertEquals("image/png", png.outMimeType);
         assertEquals("(1)", text(images, R.id.txt_count_selected));
+    }
+
+    /** The camera app's side: it writes a photo where the started capture asked, then returns. */
+    private static void shoot(ImagesActivity images) throws Exception {
+        Intent capture = shadowOf(images).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = images.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(images).receiveResult(capture, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void freeStyleCameraShotIsShownSelectedSoATapUnselectsIt() throws Exception {
+        addPhotos(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ImagesActivity images = open(2);
+        images.findViewById(R.id.layout_camera).performClick();
+        shoot(images);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(images, 0);
+        assertEquals("(0)", text(images, R.id.txt_count_selected));
+    }
+
+    /** A media store that refuses every insert, so the gallery stays empty. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aGalleryThatStaysEmptyAfterSeedingShowsAnEmptyGrid() {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        ImagesActivity images = open(1);
+        assertEquals(0, ((RecyclerView) images.findViewById(R.id.images_recycler)).getAdapter().getItemCount());
     }
 
     @Test

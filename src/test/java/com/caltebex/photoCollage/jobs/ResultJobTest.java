@@ -11,12 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltebex.photoCollage.R;
+import com.caltebex.photoCollage.utils.Constants;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.views.activities.ImagesActivity;
 import com.caltebex.photoCollage.views.activities.MainActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -93,6 +96,23 @@ public class ResultJobTest {
         result.findViewById(R.id.btn_home).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void belowQASavedFileIsSharedThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String path = JobSupport.photo("saved.jpg", 60, 40, Color.RED).getPath(); // below Q the editors pass a plain path
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class,
+                new Intent(app, ResultActivity.class).putExtra(Constants.FILE_PATH, path)).setup().get();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            result.findViewById(R.id.layout_share).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        Intent share = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Bitmap shared = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertEquals(60, shared.getWidth());
     }
 
     @Test

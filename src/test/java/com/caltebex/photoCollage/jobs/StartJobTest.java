@@ -52,6 +52,16 @@ public class StartJobTest {
     }
 
     @Test
+    public void backOnAnUnforcedConfigDialogGoesOnAsLaterDoes() throws Exception {
+        AssetServer.start();
+        ShadowDialog.reset();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(ShadowDialog::getLatestDialog).onBackPressed();
+        Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
     public void withoutTheServerTheSplashUsesTheBuiltInIdsAndGoesOn() throws Exception {
         AssetServer.stop();
         ShadowDialog.reset();

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
-import android.os.PersistableBundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -236,7 +235,9 @@ public class BaseActivity extends AppCompatActivity {
 
             callback = null;
 
+            if (nativeAd != null) nativeAd.destroy();
             nativeAd = null;
+            if (mAdViewBanner != null) mAdViewBanner.destroy();
             mAdViewBanner = null;
 
             isInitialNative = false;
@@ -334,10 +335,12 @@ public class BaseActivity extends AppCompatActivity {
                 public void onAdLoaded() {
                     super.onAdLoaded();
 
-                    isLoadedNative = true;
+                    // An ad that reached a finishing activity was destroyed above, so it counts
+                    // as not loaded.
+                    isLoadedNative = !(isDestroyed() || isFinishing() || isChangingConfigurations());
                     isFinishedNative = true;
 
-                    onNativeLoad(true);
+                    onNativeLoad(isLoadedNative);
 
                     Log.e(TAG, "nativeAd Loaded...");
                 }
@@ -621,7 +624,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
 
         // Stored so the restore step below can put the flag back after the activity is recreated.
         outState.putBoolean("ServiceState", serviceBound);
@@ -632,8 +635,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onRestoreInstanceState(final Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        // Overwrites the shared flag with the saved value. If the key was never saved, this gives
-        // false.
+        // Puts back the shared flag saved above.
         serviceBound = savedInstanceState.getBoolean("ServiceState");
     }
 }

@@ -148,10 +148,11 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
                     e.printStackTrace();
                 }
             }
-            // When Utils.validImageSize accepts the original length, a copy written by
-            // saveBitmapToFile is displayed. Otherwise the model's path is used as is.
+            // When Utils.validImageSize accepts the original length, a copy of the model's file
+            // (the rotated copy, if one was written) is displayed. Otherwise the model's path is
+            // used as is.
             if (Utils.validImageSize(length)){
-                myFile = Utils.saveBitmapToFile(this, myFile, "image_0");
+                myFile = Utils.saveBitmapToFile(this, new File(imageModel.getImage()), "image_0");
                 imagePath = myFile.getAbsolutePath();
                 long size = myFile.length();
                 Log.d(TAG, "length: " + size + ", imagePath: " + imagePath);

@@ -79,6 +79,8 @@ public class ImagesActivity extends BaseActivity {
 
     // 1 = collage, 2 = free style, 3 = edit image, 4 = insta grid, 5 = change image
     private int flagImages = 0;
+    // Set once the samples have been copied, so an empty gallery is seeded only once.
+    private boolean isCopiedAssets;
 
 
     @Override
@@ -164,9 +166,9 @@ public class ImagesActivity extends BaseActivity {
             Collections.reverse(imageList);
         }
 
-        // An empty gallery is seeded from the bundled samples. copyAssets inserts them into
-        // MediaStore and then calls this method again.
-        if (!imageList.isEmpty()){
+        // An empty gallery is seeded once from the bundled samples. copyAssets inserts them into
+        // MediaStore and then calls this method again, which shows the list even if it stays empty.
+        if (!imageList.isEmpty() || isCopiedAssets){
             Log.e(TAG, "getAllImages: empty" );
             setImageList();
         }else copyAssets();
@@ -273,6 +275,7 @@ public class ImagesActivity extends BaseActivity {
 
 
     private void copyAssets() {
+        isCopiedAssets = true;
         AssetManager assetManager = getAssets();
         String[] files = null;
         try {
@@ -283,9 +286,9 @@ public class ImagesActivity extends BaseActivity {
         for (String filename : files) {
             Bitmap bitmap = null;
             AssetManager assetManager1 = getAssets();
-            try {
+            try (InputStream sample = assetManager1.open("samples/" + filename)) {
                 // read bitmap
-                bitmap = BitmapFactory.decodeStream(assetManager1.open("samples/" + filename));
+                bitmap = BitmapFactory.decodeStream(sample);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,9 +447,9 @@ public class ImagesActivity extends BaseActivity {
 
     public void addImage(String filePath) {
         ImageModel imageModel = new ImageModel(filePath);
-        // Only collage mode marks the new model selected. Both collage and free style append it to
-        // selected_image_list below.
-        imageModel.setSelected(flagImages == 1);
+        // Collage and free style mark the new model selected and append it to selected_image_list
+        // below.
+        imageModel.setSelected(flagImages == 1 || flagImages == 2);
         // Inserted at index 0 to keep the newest-first order of the grid.
         imageList.add(0, imageModel);
         imagesAdapter.notifyDataSetChanged();

@@ -52,6 +52,7 @@ public class InstaGridActivity extends BaseActivity {
     ActivityInstaGridBinding binding;
     ImageModel imageModel;
     private Uri mSourceUri;
+    private Bitmap croppedBitmap;
     RectF mFrameRect = null;
     private int columns, rows;
     Bitmap.CompressFormat mCompressFormat = Bitmap.CompressFormat.JPEG;
@@ -122,9 +123,10 @@ public class InstaGridActivity extends BaseActivity {
                 boolean valid_image_size = Utils.validImageSize(img_length_original);
 
                 // When either size check passes, the image is re-saved as "image_0" from the
-                // original file and the model is pointed at that copy.
+                // model's file (the rotated copy, if one was written) and the model is pointed at
+                // that copy.
                 if (valid_image_size || Utils.validImageHeightWidth(Uri.fromFile(originalFile))) {
-                    File imageFileToDelete = Utils.saveBitmapToFile(this, originalFile, "image_0");
+                    File imageFileToDelete = Utils.saveBitmapToFile(this, new File(imageModel.getImage()), "image_0");
 
                     long img_length_after = imageFileToDelete.length();
                     String img_path_after = imageFileToDelete.getAbsolutePath();
@@ -311,6 +313,7 @@ public class InstaGridActivity extends BaseActivity {
         @Override
         public void onSuccess(Bitmap cropped) {
             Log.d(TAG, "onSuccess of Crop Image...");
+            croppedBitmap = cropped;
             binding.cropImageView.save(cropped).compressFormat(mCompressFormat).execute(createSaveUri(), mSaveCallback);
         }
 
@@ -332,8 +335,10 @@ public class InstaGridActivity extends BaseActivity {
             dismissProgress();
 
             // Splitting starts only from the interstitial's callback, after the ad step finishes.
+            // The tiles come from the crop itself, not from the view, which is reloading a
+            // thumbnail of it.
             show_inter_ad(ignored -> {
-                splitImage(binding.cropImageView.getCroppedBitmap());
+                splitImage(croppedBitmap);
             }, InstaGridActivity.this);
         }
 
@@ -518,9 +523,9 @@ public class InstaGridActivity extends BaseActivity {
             }
             File f = new File(fpath);
             f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                fo.write(bytes.toByteArray());
+            }
 
             // The scan makes the new tile visible in gallery apps.
             MediaScannerConnection.scanFile(this, new String[]{f.toString()}, null, (path, uri1) -> Log.e(TAG, "onScanCompleted...!" + path + ", " + uri1));
@@ -544,11 +549,11 @@ public class InstaGridActivity extends BaseActivity {
 
         Log.d(TAG, "saveImage, imageUri: " + imageUri);
 
-        OutputStream outputStream = resolver.openOutputStream(imageUri);
-        boolean compress = image.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-        Log.d(TAG, "saveImage? " + compress);
-        outputStream.flush();
-        outputStream.close();
+        try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
+            boolean compress = image.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            Log.d(TAG, "saveImage? " + compress);
+            outputStream.flush();
+        }
         return imageUri;
     }
 

@@ -246,8 +246,10 @@ public class ResultActivity extends BaseActivity {
                     emailIntent.putExtra(Intent.EXTRA_TEXT, message);
                     emailIntent.setType("image/*");
                     emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    // The shared stream is the Uri parsed from filePath, not imageFile.
-                    emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    // From Q filePath is already a content Uri; below Q it is a plain path, shared
+                    // through the FileProvider as the multi-image path does.
+                    emailIntent.putExtra(Intent.EXTRA_STREAM, Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                            ? FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".contentprovider", imageFile) : uri);
                     startActivity(Intent.createChooser(emailIntent, "Share image via"));
                 } else
                     Toast.makeText(this, "Error of share image...!", Toast.LENGTH_SHORT).show();

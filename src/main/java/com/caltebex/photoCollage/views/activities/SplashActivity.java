@@ -148,8 +148,9 @@ public class SplashActivity extends BaseActivity {
         final AlertDialog dialog = builder.create();
         // A transparent background lets the custom layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // Cancelable only without a config or when isAutoUpdateForce is set.
-        dialog.setCancelable(adObj == null || adObj.isAutoUpdateForce());
+        // A forced update can't be dismissed; back or a tap outside otherwise acts as "later".
+        dialog.setCancelable(adObj == null || !adObj.isAutoUpdateForce());
+        dialog.setOnCancelListener(d -> binding.btnLater.performClick());
         if (adObj != null) {
             binding.titleCustomDialog.setText(adObj.getDialogTitle());
             binding.descCustomDialog.setText(adObj.getDialogDesc());
