@@ -20,7 +20,7 @@ public class TextSticker extends Sticker {
     private final DisplayMetrics metrics;
     private final int width;
     private final int height;
-    private String text;
+    private CharSequence text;
     private Layout.Alignment alignment;
     private float maxTextSize;
     private float minTextSize;
@@ -52,12 +52,13 @@ public class TextSticker extends Sticker {
         minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics);
     }
 
-    public void setText(String text) {
+    // Spans such as an underline are kept and drawn; getText gives the plain text.
+    public void setText(CharSequence text) {
         this.text = text;
     }
 
     public String getText() {
-        return text;
+        return text.toString();
     }
 
     public void resizeText() {

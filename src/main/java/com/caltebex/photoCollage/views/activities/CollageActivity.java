@@ -2865,8 +2865,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
                     // and 1 reads a file from the background folder. Any other value, or a pack
                     // not found, leaves the background as it is.
                     if(item.getDownloaded() == 2) {
-                        try {
-                            InputStream inputStream = getAssets().open(pack.getName() + "/" + item.getName());
+                        try (InputStream inputStream = getAssets().open(pack.getName() + "/" + item.getName())) {
                             Drawable drawable= Drawable.createFromStream(inputStream, null);
 
                             binding.mGeneralFrame.setBackground(drawable);
@@ -3002,8 +3001,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // Sticker assets live under "stickers/<pack>/<item>", unlike background assets, which have
         // no prefix. A value of 1 reads from the downloaded sticker folder instead.
         if(item.getDownloaded() == 2) {
-            try {
-                InputStream inputStream = getAssets().open("stickers/"+pack.getName() + "/" + item.getName());
+            try (InputStream inputStream = getAssets().open("stickers/"+pack.getName() + "/" + item.getName())) {
                 Drawable drawable= Drawable.createFromStream(inputStream, null);
 
                 binding.mGeneralFrame.addSticker(new DrawableSticker(drawable), 1);
@@ -3314,7 +3312,9 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
-        // The receiver listens for the local action "broadcast" and is removed in onDestroy.
+        // The receiver listens for the local action "broadcast" and is removed in onDestroy. It is
+        // removed first, so each resume leaves it registered once.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).
                 registerReceiver(mBroadcastReceiver, new IntentFilter("broadcast"));
 

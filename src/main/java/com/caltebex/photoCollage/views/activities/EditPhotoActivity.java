@@ -71,6 +71,7 @@ import com.zomato.photofilters.imageprocessors.Filter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -942,8 +943,8 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
                     // downloaded backgrounds folder. Any other value leaves the background as it
                     // is.
                     if (item.getDownloaded() == 2){
-                        try {
-                            Drawable drawable = Drawable.createFromStream(getAssets().open(pack.getName() + "/" +item.getName()), null);
+                        try (InputStream ims = getAssets().open(pack.getName() + "/" +item.getName())) {
+                            Drawable drawable = Drawable.createFromStream(ims, null);
                             binding.mGeneralFrame.setBackground(drawable);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -1080,7 +1081,7 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
                 String text = textSticker.getText();
                 SpannableString spannableString = new SpannableString(text);
                 spannableString.setSpan(new UnderlineSpan(), 0, text.length(), 0);
-                textSticker.setText(String.valueOf(spannableString));
+                textSticker.setText(spannableString);
                 textSticker.resizeText();
                 binding.mGeneralFrame.replace(textSticker);
                 binding.mGeneralFrame.invalidate();
@@ -1131,8 +1132,8 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
     @Override
     public void onClickSticker(Pack pack, Item item) {
         if (item.getDownloaded() == 2){
-            try {
-                Drawable drawable = Drawable.createFromStream(getAssets().open("stickers/" + pack.getName() + "/" + item.getName()), null);
+            try (InputStream ims = getAssets().open("stickers/" + pack.getName() + "/" + item.getName())) {
+                Drawable drawable = Drawable.createFromStream(ims, null);
                 binding.mGeneralFrame.addSticker(new DrawableSticker(drawable), 1);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1357,7 +1358,9 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
     @Override
     protected void onResume() {
         super.onResume();
-        // Download broadcasts arrive only after the first onResume.
+        // Download broadcasts arrive only after the first onResume. The receiver is removed first,
+        // so each resume leaves it registered once.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, new IntentFilter("broadcast"));
         // With no AdView yet, a new banner is requested, and the flag is reset so it can be
         // attached once it loads.

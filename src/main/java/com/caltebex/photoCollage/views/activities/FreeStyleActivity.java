@@ -1159,8 +1159,7 @@ public class FreeStyleActivity extends BaseActivity implements
                     // decodes the file under the background path. Any other value, or a missing
                     // pack, leaves the background as it is.
                     if (item.getDownloaded() == 2) {
-                        try {
-                            InputStream ims = getAssets().open(pack.getName() + "/" + item.getName());
+                        try (InputStream ims = getAssets().open(pack.getName() + "/" + item.getName())) {
                             Drawable drawable = Drawable.createFromStream(ims, null);
                             binding.mGeneralFrame.setBackground(drawable);
                         } catch (IOException e) {
@@ -1208,8 +1207,7 @@ public class FreeStyleActivity extends BaseActivity implements
         // This uses the same split of 2 for assets and 1 for files as backgrounds, but asset
         // stickers live under stickers/.
         if (item.getDownloaded() == 2) {
-            try {
-                InputStream ims = getAssets().open("stickers/" + pack.getName() + "/" + item.getName());
+            try (InputStream ims = getAssets().open("stickers/" + pack.getName() + "/" + item.getName())) {
                 Drawable drawable = Drawable.createFromStream(ims, null);
                 binding.mGeneralFrame.addSticker(new DrawableSticker(drawable), 1);
             } catch (IOException e) {
@@ -1347,8 +1345,7 @@ public class FreeStyleActivity extends BaseActivity implements
                 text_content = textSticker.getText();
                 SpannableString content = new SpannableString(text_content);
                 content.setSpan(new UnderlineSpan(), 0, text_content.length(), 0);
-                text_content = String.valueOf(content);
-                textSticker.setText(text_content);
+                textSticker.setText(content);
                 textSticker.resizeText();
                 binding.mGeneralFrame.replace(textSticker);
                 binding.mGeneralFrame.invalidate();
@@ -1540,7 +1537,9 @@ public class FreeStyleActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // The receiver listens for local broadcasts with the action "broadcast".
+        // The receiver listens for local broadcasts with the action "broadcast". It is removed
+        // first, so each resume leaves it registered once.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver,
                 new IntentFilter("broadcast"));
 
