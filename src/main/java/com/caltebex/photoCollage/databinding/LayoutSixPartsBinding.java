@@ -1152,7 +1152,7 @@ public final class LayoutSixPartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mImage856;
+      id = R.id.mImage85_6;
       PhotoView mImage856 = ViewBindings.findChildViewById(rootView, id);
       if (mImage856 == null) {
         break missingId;

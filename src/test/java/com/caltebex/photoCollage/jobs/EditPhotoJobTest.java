@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,14 +48,16 @@ import java.util.List;
 @Config(qualifiers = "w540dp-h720dp")
 public class EditPhotoJobTest {
 
+    private static ActivityController<EditPhotoActivity> controller;
+
     /** ImagesActivity in mode 3: one tapped photo, 400 x 200, handed over as "imageModel". */
     private static EditPhotoActivity open() throws Exception {
         JobSupport.afterSplash();
         String photo = JobSupport.photo("edit.jpg", 400, 200, Color.RED).getPath();
-        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditPhotoActivity.class).putExtra("imageModel", new ImageModel(photo))).setup().get();
+        controller = Robolectric.buildActivity(EditPhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPhotoActivity.class).putExtra("imageModel", new ImageModel(photo))).setup();
         idle();
-        return edit;
+        return controller.get();
     }
 
     private static void idle() {
@@ -131,6 +134,16 @@ public class EditPhotoJobTest {
         assertEquals(frame.getWidth(), image.getWidth());
         assertEquals(frame.getHeight(), image.getHeight());
         assertEquals(Color.red(centre(crop)), Color.red(centre(saved)), 8);
+    }
+
+    @Test
+    public void leavingTheEditorWhileACropIsSavedCrashesNothing() throws Exception {
+        EditPhotoActivity edit = open();
+        JobSupport.tapItem(edit, R.id.opt_collage_recycler, 0);
+        cropPanel(edit).findViewById(R.id.card_save).performClick();
+        controller.pause().stop().destroy();
+        idle();
+        assertTrue(edit.isDestroyed());
     }
 
     @Test

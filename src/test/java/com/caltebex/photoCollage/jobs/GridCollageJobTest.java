@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltebex.photoCollage.R;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -119,6 +121,44 @@ public class GridCollageJobTest {
             return near(pixel(shown, frame, R.id.mImage1_3), Color.YELLOW)
                     && near(pixel(shown, frame, R.id.mImage2_3), Color.GREEN) && near(pixel(shown, frame, R.id.mImage3_3), Color.BLUE);
         });
+    }
+
+    /** A new pattern takes the background panel back to its strip and the draw panel back to pen 3. */
+    @Test
+    public void aNewPatternResetsTheBackgroundAndDrawPanels() throws Exception {
+        CollageActivity collage = twoPhotos().get();
+        tap(collage, R.id.opt_collage_recycler, 2);
+        tap(collage, R.id.background_recycler, 4); // gradients
+        tap(collage, R.id.opt_collage_recycler, 5);
+        JobSupport.waitFor(() -> collage.<View>findViewById(R.id.layout_draw_pen_5)).performClick();
+        tap(collage, R.id.opt_collage_recycler, 0);
+        tap(collage, R.id.layouts_recycler, 1);
+
+        assertEquals(View.INVISIBLE, collage.findViewById(R.id.gradients_recycler).getVisibility());
+        assertEquals(View.VISIBLE, collage.findViewById(R.id.background_recycler).getVisibility());
+        assertEquals(Color.WHITE, JobSupport.centerPixel(collage.findViewById(R.id.img_draw_pen_5)));
+        assertEquals(Color.parseColor("#f44336"), JobSupport.centerPixel(collage.findViewById(R.id.img_draw_pen_3)));
+    }
+
+    /** After the screen is recreated, the text panel shows one of its panels at a time. */
+    @Test
+    public void aRecreatedTextPanelShowsOnePanelAtATime() throws Exception {
+        ActivityController<CollageActivity> controller = twoPhotos();
+        tap(controller.get(), R.id.opt_collage_recycler, 3);
+        tap(controller.get(), R.id.text_items_recycler, 1); // fonts
+        CollageActivity collage = controller.recreate().get();
+        tap(collage, R.id.text_items_recycler, 2); // style
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment text = collage.getSupportFragmentManager().findFragmentByTag(collage.getString(R.string.text));
+        assertEquals(1, text.getChildFragmentManager().getFragments().stream().filter(panel -> !panel.isHidden()).count());
+    }
+
+    private ActivityController<CollageActivity> twoPhotos() throws Exception {
+        ArrayList<ImageModel> selected = new ArrayList<>();
+        for (int color : new int[]{Color.RED, Color.BLUE})
+            selected.add(new ImageModel(JobSupport.photo(color + ".jpg", 300, 400, color).getPath()));
+        new SharedPref(app).store_selected_image(selected);
+        return Robolectric.buildActivity(CollageActivity.class).setup();
     }
 
     /** The device's gallery: one MediaStore image per colour. */

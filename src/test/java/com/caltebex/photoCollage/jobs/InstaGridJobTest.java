@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -76,6 +77,18 @@ public class InstaGridJobTest {
             }
         assertEquals("only the tiles stay, the temporary crop is deleted", 12, galleryRows(resolver));
         assertTrue(grid.isFinishing());
+    }
+
+    /** On a narrow screen the first grids alone are bound; the last one is reached by scrolling. */
+    @Test
+    @Config(qualifiers = "w60dp")
+    public void aGridReachedPastUnboundOnesIsTheOneCut() throws Exception {
+        InstaGridActivity grid = open(JobSupport.photo("grid.jpg", 600, 400, Color.RED).getPath());
+        RecyclerView grids = grid.findViewById(R.id.grids_recycler);
+        grids.scrollToPosition(5);
+        waitFor(() -> grids.findViewHolderForAdapterPosition(5)).itemView.performClick(); // 3 columns x 4 rows
+        grid.findViewById(R.id.card_save).performClick();
+        assertEquals(4, waitFor(() -> shadowOf(grid).getNextStartedActivity()).getIntExtra("num", 0));
     }
 
     @Test

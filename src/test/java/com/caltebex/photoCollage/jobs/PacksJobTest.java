@@ -18,13 +18,16 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.models.ImageModel;
 import com.caltebex.photoCollage.sticker.StickerView;
+import com.caltebex.photoCollage.utils.AppExecutors;
 import com.caltebex.photoCollage.utils.SharedPref;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.utils.database.DataBase;
@@ -46,6 +49,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import stubs.assetserver.AssetServer;
@@ -185,6 +192,55 @@ public class PacksJobTest {
         editor = controller.recreate().get();
         editor.unBindService();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void twoPacksTappedQuicklyListOnlyTheSecondPacksItems() throws Exception {
+        db.packDao().UpdatePack(SKY, 1);
+        openEditor();
+        click(R.id.opt_collage_recycler, BACKGROUND_TOOL);
+        RecyclerView strip = editor.findViewById(R.id.background_recycler);
+        waitFor(() -> {
+            strip.scrollToPosition(6);
+            return strip.findViewHolderForAdapterPosition(6);
+        }).itemView.performClick();
+        strip.findViewHolderForAdapterPosition(5).itemView.performClick(); // Paper, while Sky's items are read
+        TextView title = editor.findViewById(R.id.title_background);
+        waitFor(() -> title.getText().toString().equals("Paper"));
+        assertEquals(3, ((RecyclerView) editor.findViewById(R.id.pack01_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closingTheEditorWhileItsPanelsStillReadTheDatabaseCrashesNothing() throws Exception {
+        openEditor();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        CountDownLatch hold = new CountDownLatch(1), drained = new CountDownLatch(1);
+        Executor disk = AppExecutors.getInstance().getDiskIO();
+        try {
+            disk.execute(() -> {
+                try {
+                    hold.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+            click(R.id.opt_collage_recycler, BACKGROUND_TOOL);
+            click(R.id.opt_collage_recycler, STICKER_TOOL);
+            LocalBroadcastManager.getInstance(editor).sendBroadcastSync(new Intent("broadcast")
+                    .putExtra("downloadPath", Utils.createStickerDownloadPath(app, STAR5, "Stars", "star5.png")));
+            click(R.id.opt_collage_recycler, TEXT_TOOL);
+            click(R.id.text_items_recycler, 1);
+            controller.pause().stop().destroy();
+            hold.countDown();
+            disk.execute(drained::countDown);
+            drained.await();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            hold.countDown();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test

@@ -108,6 +108,8 @@ public class AppOpenManager {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             if (listener != null)
                                 listener.onShowAdState(false);
+                            // The ad that failed is dropped, so the next fetch loads a new one.
+                            appOpenAd = null;
                         }
 
                         @Override

@@ -68,10 +68,9 @@ public class GridsAdapter extends RecyclerView.Adapter<GridsAdapter.GridItem> {
      */
     public void setSelectedGrid(int pos) {
         selected_pos = pos;
-        // Tints the holders under keys 0 to map.size()-1 gray, then tints the holder for pos white
-        // if one is stored.
-        for (int i = 0; i < map.size(); i++) {
-            map.get(i).imgPattern.setColorFilter(context.getResources().getColor(R.color.gray));
+        // Tints every stored holder gray, then tints the holder for pos white if one is stored.
+        for (GridItem item : map.values()) {
+            item.imgPattern.setColorFilter(context.getResources().getColor(R.color.gray));
         }
         if (map.get(pos) != null)
             map.get(pos).imgPattern.setColorFilter(context.getResources().getColor(R.color.white));

@@ -75,10 +75,9 @@ public class PacksAdapter extends RecyclerView.Adapter<PacksAdapter.ItemPack> {
         Item item = items.get(position);
         maps.put(position, holder);
 
-        // The border is set during binding only once a selection exists. unSelectedAll hides it
-        // directly.
-        if (selectedPos != -1)
-            holder.img_border.setVisibility(selectedPos == position ? View.VISIBLE : View.GONE);
+        // The border shows on the selected item only, so a holder recycled from another pack or
+        // position drops it.
+        holder.img_border.setVisibility(selectedPos == position ? View.VISIBLE : View.GONE);
 
         // 2: image bundled in assets, 1: image saved in the local background folder
         boolean isOffline = pack.getDownloaded() == 2 && offlineImages.contains(item.getName());

@@ -83,6 +83,8 @@ public class BackgroundFragment extends Fragment {
         shared = new SharedPref(requireContext());
         db = DataBase.getInstance(requireContext());
         networkUtil = NetworkUtil.getInstance(requireContext());
+        // A recreated view lists the packs anew instead of after the old ones.
+        backgrounds.clear();
         backgrounds.addAll(Utils.getBackgroundPacks(requireContext()));
 
         // If the main strip is showing, the click goes to the activity. Otherwise the fragment
@@ -115,7 +117,10 @@ public class BackgroundFragment extends Fragment {
         AppExecutors.getInstance().getDiskIO().execute(() -> {
             List<Pack> dbBack = db.packDao().getBackgroundPacks();
 
-            requireActivity().runOnUiThread(() -> {
+            // The screen may be left before the read returns or before this runs; then nothing is
+            // left to fill.
+            if (isAdded()) requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
 
                 if (dbBack != null && dbBack.size() > 0) {
                     backgrounds.addAll(dbBack);
@@ -208,8 +213,8 @@ public class BackgroundFragment extends Fragment {
     }
 
     /**
-     * Clears packItems and refills it from the database on the disk thread, then continues on the
-     * UI thread in handlePackItems.
+     * Clears packItems, reads the pack's items on the disk thread, then refills packItems and
+     * continues on the UI thread in handlePackItems, so a second quick tap can't mix two packs.
      */
     private void showPack(Pack pack) {
 
@@ -223,8 +228,13 @@ public class BackgroundFragment extends Fragment {
         }
 
         AppExecutors.getInstance().getDiskIO().execute(() -> {
-            packItems.addAll(db.itemDao().getItemsByPackId(pack.getId()));
-            requireActivity().runOnUiThread(() -> handlePackItems(pack));
+            List<Item> items = db.itemDao().getItemsByPackId(pack.getId());
+            if (isAdded()) requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
+                packItems.clear();
+                packItems.addAll(items);
+                handlePackItems(pack);
+            });
         });
 
     }
@@ -323,6 +333,8 @@ public class BackgroundFragment extends Fragment {
 
             background_recycler.setVisibility(View.VISIBLE);
             sub_bg_recycler.setVisibility(View.INVISIBLE);
+            gradients_recycler.setVisibility(View.INVISIBLE);
+            pack_recycler.setVisibility(View.INVISIBLE);
         }
 
         if (colorsAdapter != null) colorsAdapter.unSelectedAll();

@@ -284,6 +284,8 @@ public class CropDialogFragment extends DialogFragment {
         @Override
         public void onSuccess(Bitmap cropped) {
             Log.d(TAG,"onSuccess of Crop Image...");
+            // The screen may be left while cropping; then the crop is not saved.
+            if (!isAdded()) return;
 
             // Each crop gets a fresh MediaStore entry from createSaveUri, which also overwrites
             // the static file.
@@ -303,6 +305,8 @@ public class CropDialogFragment extends DialogFragment {
         @Override
         public void onSuccess(Uri outputUri) {
             Log.d(TAG,"onSuccess of Save Image...");
+            // The screen may be left while saving; then there is no one to tell.
+            if (!isAdded()) return;
 
             // The saved output becomes the new source, so the next crop starts from this result.
             mSourceUri = outputUri;

@@ -206,8 +206,8 @@ public class DrawFragment extends Fragment {
     }
 
     /**
-     * The pen highlight and the reported size are refreshed only inside the color branch. If the
-     * color is already the default, only the field changes to 3.
+     * The color goes back to the default only if it changed. Once the panel has been shown, the pen
+     * highlight and the reported size go back to pen 3 in both cases.
      */
     public void resetSettings(){
         current_pen = 3;
@@ -218,6 +218,8 @@ public class DrawFragment extends Fragment {
             setCurrentPen();
             ((DrawListener)requireActivity()).setDrawColor(current_color);
 
+        } else if (isAdded()) {
+            setCurrentPen();
         }
 
 

@@ -134,7 +134,9 @@ public class EffectFragment extends Fragment implements
         Bitmap source = originalImage;
         AppExecutors.getInstance().getDiskIO().execute(() -> {
             Bitmap bitmap = filter.processFilter(source.copy(Bitmap.Config.ARGB_8888, true));
-            requireActivity().runOnUiThread(() -> ((EffectListener) requireActivity()).onChangeEffect(bitmap));
+            if (isAdded()) requireActivity().runOnUiThread(() -> {
+                if (isAdded()) ((EffectListener) requireActivity()).onChangeEffect(bitmap);
+            });
         });
     }
 

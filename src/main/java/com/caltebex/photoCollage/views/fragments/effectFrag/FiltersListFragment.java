@@ -100,7 +100,7 @@ public class FiltersListFragment extends Fragment {
             for (int i = 0; i < FILTER_NAMES.length; i++) {
                 thumbnails.add(getFilter(i).processFilter(thumb.copy(Bitmap.Config.ARGB_8888, true)));
             }
-            requireActivity().runOnUiThread(() -> adapter.setThumbnails(thumbnails));
+            if (isAdded()) requireActivity().runOnUiThread(() -> adapter.setThumbnails(thumbnails));
         });
     }
 

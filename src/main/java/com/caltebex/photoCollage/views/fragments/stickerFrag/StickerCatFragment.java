@@ -139,12 +139,14 @@ public class StickerCatFragment extends Fragment {
     }
 
     /**
-     * Queues every item still at state 0 whose path is not stored yet. Those paths are appended to
-     * the stored list, and the activity is then asked to download them all.
+     * Queues every item still at state 0 whose path is not stored yet. Only the paths found by
+     * this call are appended to the stored list, and the activity is then asked to download them
+     * all.
      */
     public void prepareStickerForDownload(){
         Item item;
         DownloadPath downloadPath;
+        ArrayList<DownloadPath> newPaths = new ArrayList<>();
         if (stickers != null && stickers.size() > 0){
             for (int i=0; i<stickers.size(); i++){
                 item = stickers.get(i);
@@ -154,16 +156,17 @@ public class StickerCatFragment extends Fragment {
                         if (adapter!=null){
                             adapter.notifyItemChanged(i);
                         }
-                        downloadPaths.add(downloadPath);
+                        newPaths.add(downloadPath);
                     }
                 }
             }
 
-            if (downloadPaths.size()>0){
+            if (newPaths.size()>0){
+                downloadPaths.addAll(newPaths);
                 ArrayList<DownloadPath> downloadPaths1 = shared.getDownloadPaths();
                 // A missing stored list is treated as empty.
                 if (downloadPaths1 == null) downloadPaths1 = new ArrayList<>();
-                downloadPaths1.addAll(downloadPaths);
+                downloadPaths1.addAll(newPaths);
                 // The paths are persisted before the activity is told to start downloading.
                 shared.storeDownloadPaths(downloadPaths1);
                 ((StickerFragment.StickerListener)requireActivity()).onDownloadAllStickers();

@@ -103,7 +103,11 @@ public class StickerFragment extends Fragment {
         AppExecutors.getInstance().getDiskIO().execute(() -> {
             sticker_packs = db.packDao().getStickerPacks();
 
-            requireActivity().runOnUiThread(this::initialViewPager);
+            // The screen may be left before the read returns or before this runs; then there is no
+            // pager to build.
+            if (isAdded()) requireActivity().runOnUiThread(() -> {
+                if (isAdded()) initialViewPager();
+            });
         });
     }
 
@@ -259,9 +263,12 @@ public class StickerFragment extends Fragment {
             AppExecutors.getInstance().getDiskIO().execute(() -> {
                 db.itemDao().UpdateItem(downloadPath.getId(),1);
                 Item item = db.itemDao().getItemsById(downloadPath.getId());
-                pack = db.packDao().getPackById(item.getPackid());
+                // A local pack: the field belongs to updatePack on the UI thread.
+                Pack pack = db.packDao().getPackById(item.getPackid());
 
-                requireActivity().runOnUiThread(()->{
+                // The download may end after the screen was left; then there is nothing to redraw.
+                if (isAdded()) requireActivity().runOnUiThread(()->{
+                    if (!isAdded()) return;
                     if (pack!=null && sticker_packs.contains(pack)){
                         int index = sticker_packs.indexOf(pack);
                         // A negative index stops here before any tab lookup.

@@ -78,9 +78,10 @@ public class TextFontFragment extends Fragment {
             // On a null or empty result no adapter is set. The adapter stays null and
             // updateFontList must not be called.
             if (fonts != null && fonts.size() > 0) {
-                // requireActivity throws IllegalStateException if the fragment was detached before
-                // the query finished.
-                requireActivity().runOnUiThread(() -> {
+                // The panel may be left before the query finishes or before this runs; then no
+                // adapter is built.
+                if (isAdded()) requireActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
                     adapter = new FontsAdapter(requireContext(), fonts, new FontsAdapter.FontsListener() {
                         @Override
                         public void onClickFont(Font font) {

@@ -79,6 +79,12 @@ public class TextFragment extends Fragment implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // Panels restored with a recreated view are dropped, so that only the new instances below
+        // are shown and hidden.
+        FragmentTransaction restored = getChildFragmentManager().beginTransaction();
+        for (Fragment panel : getChildFragmentManager().getFragments()) restored.remove(panel);
+        restored.commitNow();
+
         /* instance Of Fragments */
         fontFragment = new TextFontFragment();
         // The style panel gets the same flag because it decides from it whether underline is
