@@ -86,12 +86,4 @@ public final class AssetServer {
         }
         exchange.close();
     }
-
-    /**
-     * For manual runs from the repository root (ports 80 and 443 need root).
-     */
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("Asset server on http://collage-assets.example/static/ and https://remote-config.example/static/");
-    }
 }

@@ -105,10 +105,6 @@ public class CropImageView extends ImageView {
         return sourceUri;
     }
 
-    public Bitmap getCroppedBitmap() {
-        return bitmap == null ? null : cut(bitmap, 1);
-    }
-
     private void show(Bitmap image, RectF initialFrame) {
         bitmap = image;
         frame = initialFrame != null ? new RectF(initialFrame) : fitFrame();
