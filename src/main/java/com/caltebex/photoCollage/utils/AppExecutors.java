@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * One thread for all database work, so tasks run in the order they were posted.
+ * One background thread for the database reads and writes and the effect filters, so tasks run in
+ * the order they were posted.
  */
 public class AppExecutors {
     private static AppExecutors mInstance;

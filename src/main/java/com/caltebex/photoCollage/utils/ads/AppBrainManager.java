@@ -28,7 +28,8 @@ public class AppBrainManager {
     }
 
     /**
-     * An ad that is not shown ends in onAdNotLoaded; a shown one in onAdClosed.
+     * An ad that is not shown ends in onAdNotLoaded; a shown one in onAdClosed, as soon as show
+     * returns.
      */
     public void showAd(IInterstitialListener interstitialListener) {
         if (interstitialBuilder.show(mContext)) {

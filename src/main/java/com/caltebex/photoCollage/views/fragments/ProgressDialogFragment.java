@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import com.caltebex.photoCollage.R;
 
 /**
- * Busy spinner shown while a crop or save runs. Hosts add it by tag and remove it when the work
- * ends, so the user cannot cancel it.
+ * Busy spinner shown while a crop or save runs. The user cannot cancel it: hosts add it by tag and
+ * remove it when the work ends.
  */
 public class ProgressDialogFragment extends DialogFragment {
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a banner size, unused since no banner fills.
+// Stand-in for the Google Mobile Ads SDK: a banner size, ignored since no banner fills.
 package com.google.android.gms.ads;
 
 import android.content.Context;
