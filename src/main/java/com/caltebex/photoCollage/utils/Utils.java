@@ -341,12 +341,14 @@ public class Utils {
     }
 
     /**
-     * A downsampled copy, turned upright by the source's EXIF rotation. If it cannot be written,
-     * the source file is returned.
+     * A downsampled copy, turned upright by the source's EXIF rotation. If it cannot be decoded or
+     * written, the source file is returned.
      */
     public static File saveBitmapToFile(Context context, File file, String name) {
+        Bitmap bitmap = decodeUpright(Uri.fromFile(file));
+        if (bitmap == null) return file;
         try {
-            return savePhotoAfterRotation(context, decodeUpright(Uri.fromFile(file)), name);
+            return savePhotoAfterRotation(context, bitmap, name);
         } catch (IOException e) {
             e.printStackTrace();
             return file;

@@ -38,7 +38,7 @@ import java.util.function.Supplier;
 /** Small helpers shared by the job tests. */
 final class JobSupport {
 
-    static DownloadService service;
+    private static DownloadService service;
 
     private JobSupport() {
     }
@@ -62,6 +62,7 @@ final class JobSupport {
         Constants.isShowAppBrain = false;
         BaseActivity.isFinishedNative = true; // the splash's native request has failed
         BaseActivity.isLoadedNative = false;
+        BaseActivity.nativeAd = null;
         Utils.launchApp(app);
         // Each test has new storage folders, but FileProvider would keep the first test's roots.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.caltebex.photoCollage.R;
@@ -16,6 +17,8 @@ import com.caltebex.photoCollage.views.activities.ImagesActivity;
 import com.caltebex.photoCollage.views.activities.ListCollagesActivity;
 import com.caltebex.photoCollage.views.activities.MainActivity;
 import com.caltebex.photoCollage.views.dialogs.RatingDialog;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,26 @@ public class MainMenuJobTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.btn_exit).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anAdTheSplashLoadedFillsTheCard() {
+        JobSupport.afterSplash();
+        BaseActivity.isLoadedNative = true;
+        BaseActivity.nativeAd = new NativeAd() {
+            public void destroy() {
+            }
+
+            public String getHeadline() {
+                return "Headline";
+            }
+
+            public String getCallToAction() {
+                return "Install";
+            }
+        };
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cardNativeAdView).getVisibility());
+        assertTrue(((ViewGroup) main.findViewById(R.id.cardNativeFrame)).getChildAt(0) instanceof NativeAdView);
     }
 }

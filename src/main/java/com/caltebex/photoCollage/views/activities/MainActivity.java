@@ -17,7 +17,8 @@ import com.caltebex.photoCollage.views.dialogs.RatingDialog;
 /**
  * Home screen: opens each editor through ImagesActivity, the saved collages, and the menu popup.
  * The native card shows its shimmer placeholder until the native request reports back: then it
- * shows the loaded ad in place of the placeholder, or is hidden when no ad loaded.
+ * shows the loaded ad in place of the placeholder, or is hidden when no ad loaded. An ad the splash
+ * already loaded is shown at once.
  */
 public class MainActivity extends BaseActivity {
     ActivityMainBinding binding;
@@ -28,6 +29,7 @@ public class MainActivity extends BaseActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         checkNativeRequest();
+        if (isLoadedNative) onNativeLoad(true);
         setStatusBarColor();
         setEventClickListener();
     }

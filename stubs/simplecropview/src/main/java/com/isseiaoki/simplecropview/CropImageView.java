@@ -107,7 +107,9 @@ public class CropImageView extends ImageView {
 
     private void show(Bitmap image, RectF initialFrame) {
         bitmap = image;
-        frame = initialFrame != null ? new RectF(initialFrame) : fitFrame();
+        // A frame kept from a larger image is cut down to this one.
+        RectF whole = new RectF(0, 0, image.getWidth(), image.getHeight());
+        frame = initialFrame != null && whole.intersect(initialFrame) ? whole : fitFrame();
         invalidate();
     }
 
