@@ -143,7 +143,7 @@ public class EditPhotoJobTest {
         cropPanel(edit).findViewById(R.id.card_save).performClick();
         controller.pause().stop().destroy();
         idle();
-        assertTrue(edit.isDestroyed());
+        assertTrue(crops(edit).isEmpty());
     }
 
     @Test

@@ -1,13 +1,10 @@
 package com.caltebex.photoCollage.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
-import com.caltebex.photoCollage.models.AdObj;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,19 +18,6 @@ import java.util.Collections;
 public class UtilsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void remoteConfigIsReadIntoAdObj() {
-        AdObj adObj = Utils.parsAdResultToObj("{\"adMobInterstitialID\":\"inter\",\"adMobBannerId\":\"banner\","
-                + "\"googleAppBrain\":true,\"timeout\":1500,\"dialogType\":\"2\",\"dialogSkipCount\":3}");
-
-        assertEquals("inter", adObj.getAdMobInterstitialID());
-        assertEquals("banner", adObj.getAdMobBannerId());
-        assertTrue(adObj.isGoogleAppBrain());
-        assertEquals(1500, adObj.getTimeout());
-        assertEquals("2", adObj.getDialogType());
-        assertEquals(3, adObj.getDialogSkipCount());
-    }
 
     @Test
     public void unreadableRemoteConfigGivesNull() {

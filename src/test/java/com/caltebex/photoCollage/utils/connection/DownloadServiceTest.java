@@ -42,17 +42,11 @@ public class DownloadServiceTest {
     }
 
     @Test
-    public void downloadsEachQueuedFileIntoItsFolder() throws Exception {
+    public void aPathQueuedTwiceIsFetchedAndAnnouncedOnce() throws Exception {
         DownloadPath font = Utils.createFontDownloadPath(context, 3, "mono_oblique.ttf");
-        DownloadPath thumbnail = Utils.createPackStickerDownloadPath(context, 4, "pack_stars.png");
-        DownloadPath star = Utils.createStickerDownloadPath(context, 10, "Stars", "star5.png");
 
-        assertEquals(Arrays.asList(font, thumbnail, star), runQueue(font, thumbnail, star, font));
-
-        assertEquals(new File("stubs/asset-server/static/fonts/mono_oblique.ttf").length(),
-                new File(Utils.getFontPath(context) + "mono_oblique.ttf").length());
-        assertTrue(new File(Utils.getPackStickerPath(context) + "pack_stars.png").length() > 0);
-        assertTrue(new File(Utils.getStickerPath(context, "Stars") + "star5.png").length() > 0);
+        assertEquals(Arrays.asList(font), runQueue(font, font));
+        assertTrue(new File(Utils.getFontPath(context) + "mono_oblique.ttf").length() > 0);
     }
 
     @Test

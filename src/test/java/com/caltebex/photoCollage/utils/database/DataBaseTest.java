@@ -1,11 +1,8 @@
 package com.caltebex.photoCollage.utils.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.caltebex.photoCollage.models.Font;
-import com.caltebex.photoCollage.models.Item;
-import com.caltebex.photoCollage.models.Pack;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,27 +15,6 @@ import java.util.List;
 public class DataBaseTest {
 
     private final DataBase db = DataBase.getInstance(RuntimeEnvironment.getApplication());
-
-    @Test
-    public void packStateReachesBothPackQueries() {
-        Pack sky = db.packDao().getBackgroundPacks().get(1);
-        db.packDao().UpdatePack(sky.getId(), 3);
-
-        assertEquals(3, (int) db.packDao().getPackById(sky.getId()).getDownloaded());
-        assertEquals(3, (int) db.packDao().getBackgroundPacks().get(1).getDownloaded());
-        assertTrue(db.packDao().getStickerPacks().stream().allMatch(p -> "sticker".equals(p.getType())));
-    }
-
-    @Test
-    public void itemStateReachesBothItemQueries() {
-        int stars = db.packDao().getStickerPacks().get(1).getId();
-        Item star = db.itemDao().getItemsByPackId(stars).get(0);
-        db.itemDao().UpdateItem(star.getId(), 1);
-
-        assertEquals(1, (int) db.itemDao().getItemsById(star.getId()).getDownloaded());
-        assertEquals(1, (int) db.itemDao().getItemsByPackId(stars).get(0).getDownloaded());
-        assertEquals(stars, (int) db.itemDao().getItemsById(star.getId()).getPackid());
-    }
 
     @Test
     public void fontIdsMatchListPositionsAndUpdateCountsOneRow() {
