@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.databinding.ActivityImagesBinding;
 import com.caltebex.photoCollage.models.ImageModel;
+import com.caltebex.photoCollage.utils.Constants;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.views.adapters.ImagesAdapter;
 
@@ -123,7 +124,7 @@ public class ImagesActivity extends BaseActivity {
         // nothing.
         flagImages = intent.getIntExtra("flagImagesActivity", 0);
 
-        if (flagImages == 1){
+        if (flagImages == Constants.KEY_PHOTO_COLLAGE){
             binding.txtSpecificCount.setText(getString(R.string.text_specific_count_collage));
         } else {
             binding.txtSpecificCount.setText(getString(R.string.text_specific_count));
@@ -180,7 +181,7 @@ public class ImagesActivity extends BaseActivity {
         imagesAdapter = new ImagesAdapter(this, imageList, position -> {
 
             // collage or free style
-            if (flagImages == 1 || flagImages == 2) {
+            if (flagImages == Constants.KEY_PHOTO_COLLAGE || flagImages == Constants.KEY_FREE_STYLE) {
                 // Taps that report position -1 are ignored.
                 if (position != -1) {
                     // Unselect
@@ -191,18 +192,18 @@ public class ImagesActivity extends BaseActivity {
                     else {
                         // Collage allows at most 7 selected images, free style at most 6. The
                         // camera button enforces the same limits before taking a picture.
-                        if (flagImages == 1 && selected_image_list.size() >= 7)
+                        if (flagImages == Constants.KEY_PHOTO_COLLAGE && selected_image_list.size() >= Constants.MAX_IMAGE_COLLAGE)
                             Toast.makeText(this, getString(R.string.toast_max_selected_images_collage), Toast.LENGTH_SHORT).show();
-                        else if (flagImages == 2 && selected_image_list.size() >= 6)
+                        else if (flagImages == Constants.KEY_FREE_STYLE && selected_image_list.size() >= Constants.MAX_IMAGE)
                             Toast.makeText(this, getString(R.string.toast_max_selected_images), Toast.LENGTH_SHORT).show();
                         else selectImage(position);
                     }
                 }
-            } else if (flagImages == 3) {
+            } else if (flagImages == Constants.KEY_EDIT_PHOTO) {
                 // Edit image
                 startActivity(new Intent(this, EditPhotoActivity.class)
                         .putExtra("imageModel", imageList.get(position)));
-            } else if (flagImages == 4) {
+            } else if (flagImages == Constants.KEY_INSTA_GRID) {
                 // InstaGrid
                 startActivity(new Intent(this, InstaGridActivity.class)
                         .putExtra("imageModel", imageList.get(position)));
@@ -224,13 +225,13 @@ public class ImagesActivity extends BaseActivity {
             // has permissions?
             if (hasPermissions()) {
                 // Only photo collage
-                if (flagImages == 1) {
-                    if (selected_image_list.size() >= 7)
+                if (flagImages == Constants.KEY_PHOTO_COLLAGE) {
+                    if (selected_image_list.size() >= Constants.MAX_IMAGE_COLLAGE)
                         Toast.makeText(ImagesActivity.this, getString(R.string.toast_max_selected_images_collage), Toast.LENGTH_SHORT).show();
                     else takePicture();
-                } else if (flagImages == 2) {
+                } else if (flagImages == Constants.KEY_FREE_STYLE) {
                     // Only free style
-                    if (selected_image_list.size() >= 6)
+                    if (selected_image_list.size() >= Constants.MAX_IMAGE)
                         Toast.makeText(ImagesActivity.this, getString(R.string.toast_max_selected_images), Toast.LENGTH_SHORT).show();
                     else takePicture();
 
@@ -244,9 +245,9 @@ public class ImagesActivity extends BaseActivity {
         // The selection is stored before any activity starts. Only modes 1 and 2 navigate from
         // here.
         sharedPref.store_selected_image(selected_image_list);
-        if (flagImages == 1)
+        if (flagImages == Constants.KEY_PHOTO_COLLAGE)
             startActivity(new Intent(ImagesActivity.this, CollageActivity.class));
-        else if (flagImages == 2)
+        else if (flagImages == Constants.KEY_FREE_STYLE)
             startActivity(new Intent(ImagesActivity.this, FreeStyleActivity.class));
 
     };
@@ -285,8 +286,7 @@ public class ImagesActivity extends BaseActivity {
         }
         for (String filename : files) {
             Bitmap bitmap = null;
-            AssetManager assetManager1 = getAssets();
-            try (InputStream sample = assetManager1.open("samples/" + filename)) {
+            try (InputStream sample = assetManager.open("samples/" + filename)) {
                 // read bitmap
                 bitmap = BitmapFactory.decodeStream(sample);
             } catch (IOException e) {
@@ -449,12 +449,12 @@ public class ImagesActivity extends BaseActivity {
         ImageModel imageModel = new ImageModel(filePath);
         // Collage and free style mark the new model selected and append it to selected_image_list
         // below.
-        imageModel.setSelected(flagImages == 1 || flagImages == 2);
+        imageModel.setSelected(flagImages == Constants.KEY_PHOTO_COLLAGE || flagImages == Constants.KEY_FREE_STYLE);
         // Inserted at index 0 to keep the newest-first order of the grid.
         imageList.add(0, imageModel);
         imagesAdapter.notifyDataSetChanged();
 
-        if (flagImages == 1 || flagImages == 2) {
+        if (flagImages == Constants.KEY_PHOTO_COLLAGE || flagImages == Constants.KEY_FREE_STYLE) {
             selected_image_list.add(imageModel);
             setVisibilityLayoutNext(selected_image_list.size() > 1 ? View.VISIBLE : View.INVISIBLE);
 
@@ -466,11 +466,11 @@ public class ImagesActivity extends BaseActivity {
 
             binding.txtCountSelected.setText(getString(R.string.open_parantez) + selected_image_list.size() + getString(R.string.close_parantez));
 
-        } else if (flagImages == 3) {
+        } else if (flagImages == Constants.KEY_EDIT_PHOTO) {
             // Edit image
             startActivity(new Intent(this, EditPhotoActivity.class)
                     .putExtra("imageModel", imageModel));
-        } else if (flagImages == 4) {
+        } else if (flagImages == Constants.KEY_INSTA_GRID) {
             // InstaGrid
             startActivity(new Intent(this, InstaGridActivity.class)
                     .putExtra("imageModel", imageModel));

@@ -126,10 +126,10 @@ public class InstaGridActivity extends BaseActivity {
                 // model's file (the rotated copy, if one was written) and the model is pointed at
                 // that copy.
                 if (valid_image_size || Utils.validImageHeightWidth(Uri.fromFile(originalFile))) {
-                    File imageFileToDelete = Utils.saveBitmapToFile(this, new File(imageModel.getImage()), "image_0");
+                    File resizedFile = Utils.saveBitmapToFile(this, new File(imageModel.getImage()), "image_0");
 
-                    long img_length_after = imageFileToDelete.length();
-                    String img_path_after = imageFileToDelete.getAbsolutePath();
+                    long img_length_after = resizedFile.length();
+                    String img_path_after = resizedFile.getAbsolutePath();
 
                     imageModel.setImage(img_path_after);
 
@@ -179,9 +179,9 @@ public class InstaGridActivity extends BaseActivity {
 
         float imageHeight = options.outHeight;
         float imageWidth = options.outWidth;
-        float Ratio = imageWidth / imageHeight;
+        float imageRatio = imageWidth / imageHeight;
 
-        Log.d(TAG, "imageHeight: " + imageHeight + ", imageWidth: " + imageWidth + ", Ratio: " + Ratio);
+        Log.d(TAG, "imageHeight: " + imageHeight + ", imageWidth: " + imageWidth + ", Ratio: " + imageRatio);
 
         int num = 1;
         int den = 1;
@@ -192,14 +192,14 @@ public class InstaGridActivity extends BaseActivity {
 
         // step towards the image ratio and keep the closest fraction seen
         for (int i = 0; i < 100; ++i) {
-            if ((double) num / den < Ratio) {
+            if ((double) num / den < imageRatio) {
                 num++;
             } else {
                 den++;
             }
 
             double currentRatio = (double) num / den;
-            double error = Math.abs(currentRatio - Ratio);
+            double error = Math.abs(currentRatio - imageRatio);
 
             if (error < minError) {
                 minError = error;
@@ -239,7 +239,7 @@ public class InstaGridActivity extends BaseActivity {
                 // into exactly columns × rows tiles. An unknown id still becomes currentRatio but
                 // leaves the grid unchanged.
                 switch (ratio.getId()) {
-                    case 21: {
+                    case Constants.KEY_GRID_2_1: {
                         columns = 2;
                         rows = 1;
                         current_ratio = "2:1";
@@ -247,9 +247,9 @@ public class InstaGridActivity extends BaseActivity {
                         binding.cropImageView.setCropMode(CropImageView.CropMode.RATIO_2_1);
                         break;
                     }
-                    case 22:
-                    case 33: {
-                        int number = ratio.getId() == 33 ? 3 : 2;
+                    case Constants.KEY_GRID_2_2:
+                    case Constants.KEY_GRID_3_3: {
+                        int number = ratio.getId() == Constants.KEY_GRID_3_3 ? 3 : 2;
                         columns = number;
                         rows = number;
                         current_ratio = "1:1";
@@ -257,7 +257,7 @@ public class InstaGridActivity extends BaseActivity {
                         binding.cropImageView.setCropMode(CropImageView.CropMode.SQUARE);
                         break;
                     }
-                    case 31: {
+                    case Constants.KEY_GRID_3_1: {
                         columns = 3;
                         rows = 1;
                         current_ratio = "3:1";
@@ -265,7 +265,7 @@ public class InstaGridActivity extends BaseActivity {
                         binding.cropImageView.setCropMode(CropImageView.CropMode.RATIO_3_1);
                         break;
                     }
-                    case 32: {
+                    case Constants.KEY_GRID_3_2: {
                         columns = 3;
                         rows = 2;
                         current_ratio = "3:2";
@@ -273,7 +273,7 @@ public class InstaGridActivity extends BaseActivity {
                         binding.cropImageView.setCropMode(CropImageView.CropMode.RATIO_3_2);
                         break;
                     }
-                    case 34: {
+                    case Constants.KEY_GRID_3_4: {
                         columns = 3;
                         rows = 4;
                         current_ratio = "3:4";
@@ -528,7 +528,7 @@ public class InstaGridActivity extends BaseActivity {
             }
 
             // The scan makes the new tile visible in gallery apps.
-            MediaScannerConnection.scanFile(this, new String[]{f.toString()}, null, (path, uri1) -> Log.e(TAG, "onScanCompleted...!" + path + ", " + uri1));
+            MediaScannerConnection.scanFile(this, new String[]{f.toString()}, null, (path, uri) -> Log.e(TAG, "onScanCompleted...!" + path + ", " + uri));
         } catch (Exception e) {
             Log.e(TAG, "" + e.getMessage());
         }

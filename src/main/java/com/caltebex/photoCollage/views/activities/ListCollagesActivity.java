@@ -71,7 +71,7 @@ public class ListCollagesActivity extends BaseActivity {
             binding.myCollagesRecycler.setLayoutManager(new GridLayoutManager(this, 4));
             binding.myCollagesRecycler.setAdapter(new ListCollagesAdapter(this, files, position -> {
                 File file = files[position];
-                Uri fileUri = Build.VERSION.SDK_INT >= 24
+                Uri fileUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? FileProvider.getUriForFile(this, getPackageName() + ".provider", file)
                         : Uri.fromFile(file);
                 startActivity(new Intent(Intent.ACTION_VIEW)

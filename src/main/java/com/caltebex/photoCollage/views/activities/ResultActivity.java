@@ -211,7 +211,7 @@ public class ResultActivity extends BaseActivity {
     }
 
     private void eventClickRestart() {
-        startActivity(new Intent(this, ImagesActivity.class).putExtra("flagImagesActivity", 1));
+        startActivity(new Intent(this, ImagesActivity.class).putExtra("flagImagesActivity", Constants.KEY_PHOTO_COLLAGE));
         finish();
     }
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -147,7 +148,7 @@ public class SplashActivity extends BaseActivity {
         builder.setView(binding.getRoot());
         final AlertDialog dialog = builder.create();
         // A transparent background lets the custom layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A forced update can't be dismissed; back or a tap outside otherwise acts as "later".
         dialog.setCancelable(adObj == null || !adObj.isAutoUpdateForce());
         dialog.setOnCancelListener(d -> binding.btnLater.performClick());

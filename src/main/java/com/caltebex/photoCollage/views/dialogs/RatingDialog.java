@@ -34,7 +34,7 @@ public class RatingDialog extends Dialog implements View.OnTouchListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.layout_rating_dialog);
         shared = new SharedPref(getContext());
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
+        ratingBar = findViewById(R.id.ratingBar);
         ratingBar.setOnTouchListener(this);
     }
 
