@@ -127,7 +127,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
     /**
      * Id of the open tool option, 20 to 25. Starts at 20, the layout option.
      */
-    int current_opt_id= 20;
+    int current_opt_id= Constants.KEY_OPT_LAYOUT;
 
 
     /**
@@ -253,7 +253,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         layoutFragment= new LayoutFragment();
         borderFragment= new BorderFragment(10);
         backgroundFragment= new BackgroundFragment();
-        textFragment= new TextFragment(5);
+        textFragment= new TextFragment(Constants.KEY_COLLAGE_ACT);
         stickerFragment= new StickerFragment();
         drawFragment= new DrawFragment();
 
@@ -332,12 +332,12 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
         binding.mEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every change copies the whole field into mTextView and clears its hint, so the
                 // placeholder never shows behind typed text. Clearing the field, as
                 // resetEditorText does, clears the hint too.
@@ -353,11 +353,11 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
         binding.mEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only IME_ACTION_DONE closes the editor. Returning true stops the keyboard from
                 // running its own action; any other action returns false and keeps its default
                 // handling.
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     confirmEditText();
                     return true;
                 }
@@ -396,7 +396,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
     private void initialCollageRecycler() {
         binding.optCollageRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        OptCollageAdapter optCollageAdapter= new OptCollageAdapter(this, 1, this::detectSelectedOpt);
+        OptCollageAdapter optCollageAdapter= new OptCollageAdapter(this, Constants.KEY_PHOTO_COLLAGE, this::detectSelectedOpt);
         binding.optCollageRecycler.setAdapter(optCollageAdapter);
 
         binding.optCollageRecycler.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -426,32 +426,32 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
     private void detectSelectedOpt(OptCollage optCollage) {
         current_opt_id= optCollage.getId();
         switch (optCollage.getId()) {
-            case 20:
+            case Constants.KEY_OPT_LAYOUT:
                 displayLayoutFragment();
                 showFragContainer();
                 break;
 
-            case 21:
+            case Constants.KEY_OPT_BORDER:
                 displayBorderFragment();
                 showFragContainer();
                 break;
 
-            case 22:
+            case Constants.KEY_OPT_BACKGROUND:
                 displayBackgroundFragment();
                 showFragContainer();
                 break;
 
-            case 23:
+            case Constants.KEY_OPT_TEXT:
                 displayTextFragment();
                 showFragContainer();
                 break;
 
-            case 24:
+            case Constants.KEY_OPT_STICKER:
                 displayStickerFragment();
                 showFragContainer();
                 break;
 
-            case 25:
+            case Constants.KEY_OPT_DRAW:
                 // Drawing touches are enabled only while the draw panel is opened from here.
                 // onClickDropDownDraw turns them off again.
                 binding.drawing.setTouchable(true);
@@ -2802,11 +2802,11 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // Only ids 31 and 32 map to plain white and black. Any other id leaves the background
         // unchanged.
         switch (background.getId()) {
-            case 31:
+            case Constants.KEY_BG_WHITE:
                 binding.mGeneralFrame.setBackgroundColor(Color.WHITE);
                 break;
 
-            case 32:
+            case Constants.KEY_BG_BLACK:
                 binding.mGeneralFrame.setBackgroundColor(Color.BLACK);
                 break;
         }
@@ -2967,7 +2967,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
     public void onClickTextBgColor(String color) {
         // "co_none", in any letter case, means no background: color 0 is fully transparent.
         if(color.equalsIgnoreCase("co_none")) {
-            binding.mTextView.setBackgroundColor(0);
+            binding.mTextView.setBackgroundColor(Color.TRANSPARENT);
         } else
             binding.mTextView.setBackgroundColor(Color.parseColor(color));
     }
@@ -3189,11 +3189,11 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
             // panel open), the panel slides in. If another panel is open, it is swapped without
             // animation. If the text panel is already open, nothing happens.
             if(binding.optCollageRecycler.getVisibility() == View.VISIBLE) {
-                current_opt_id= 23;
+                current_opt_id= Constants.KEY_OPT_TEXT;
                 displayTextFragment();
                 showFragContainer();
-            } else if(current_opt_id != 23) {
-                current_opt_id= 23;
+            } else if(current_opt_id != Constants.KEY_OPT_TEXT) {
+                current_opt_id= Constants.KEY_OPT_TEXT;
                 displayTextFragment();
             }
 

@@ -328,14 +328,14 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
      * Approximates the image's width:height with small integers for
      * ConstraintSet.setDimensionRatio. Only the bounds are decoded, so no pixels are loaded.
      */
-    private void setAspectRatio(String FILEPATH) {
+    private void setAspectRatio(String filePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(FILEPATH, options);
+        BitmapFactory.decodeFile(filePath, options);
         float imageHeight = options.outHeight;
         float imageWidth = options.outWidth;
-        float Ratio = imageWidth / imageHeight;
-        Log.d(TAG, "imageHeight: " + imageHeight + ", imageWidth: " + imageWidth + ", Ratio: " + Ratio);
+        float ratio = imageWidth / imageHeight;
+        Log.d(TAG, "imageHeight: " + imageHeight + ", imageWidth: " + imageWidth + ", Ratio: " + ratio);
         // Walks fractions x/y starting at 1/1. x grows while the fraction is below the ratio,
         // otherwise y grows. The closest fraction seen is kept. Example: 4000x3000 gives a ratio
         // of 1.333, and the walk goes 2/1, 2/2, 3/2, 4/3. At 4/3 the error is 0, so the result is
@@ -345,13 +345,13 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
         int a = 0, b = 0;
         // 100 steps limit x + y to at most 102.
         for (int i = 0; i < 100; i++) {
-            if ((double) x / y - Ratio < 0) {
+            if ((double) x / y - ratio < 0) {
                 x += 1;
             } else {
                 y += 1;
             }
 
-            double err = Math.abs((double) x / y - Ratio);
+            double err = Math.abs((double) x / y - ratio);
 
             // The comparison is strict, so an equally close fraction found later (8/6 after 4/3)
             // never replaces the first one.
@@ -381,12 +381,12 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
 
     private void initialCollageRecycler() {
         OptCollageAdapter adapter;
-        LinearLayoutManager layout_Image;
+        LinearLayoutManager layoutManager;
 
 
-        layout_Image = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        adapter = new OptCollageAdapter(this, 3, this::detectSelectedOpt);
-        binding.optCollageRecycler.setLayoutManager(layout_Image);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        adapter = new OptCollageAdapter(this, Constants.KEY_EDIT_PHOTO, this::detectSelectedOpt);
+        binding.optCollageRecycler.setLayoutManager(layoutManager);
         binding.optCollageRecycler.setAdapter(adapter);
 
         // Runs only once, since the listener removes itself on the first layout. It stores the
@@ -411,32 +411,32 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
     private void detectSelectedOpt(OptCollage optCollage) {
         this.current_opt_id = optCollage.getId();
         switch (optCollage.getId()){
-            case 27:{
+            case Constants.KEY_OPT_CROP:{
                 displayCropFragment();
                 showFragContainer();
                 break;
             }
-            case 21:{
+            case Constants.KEY_OPT_BORDER:{
                 displayBorderFragment();
                 showFragContainer();
                 break;
             }
-            case 22:{
+            case Constants.KEY_OPT_BACKGROUND:{
                 displayBackgroundFragment();
                 showFragContainer();
                 break;
             }
-            case 23:{
+            case Constants.KEY_OPT_TEXT:{
                 displayTextFragment();
                 showFragContainer();
                 break;
             }
-            case 24:{
+            case Constants.KEY_OPT_STICKER:{
                 displayStickerFragment();
                 showFragContainer();
                 break;
             }
-            case 25:{
+            case Constants.KEY_OPT_DRAW:{
                 // Drawing accepts touches only while the draw panel is open. onClickDropDownDraw
                 // turns this off again.
                 binding.drawing.setTouchable(true);
@@ -444,7 +444,7 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
                 showFragContainer();
                 break;
             }
-            case 28:{
+            case Constants.KEY_OPT_EFFECT:{
                 displayEffectFragment();
                 showFragContainer();
                 break;
@@ -772,7 +772,7 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
         this.current_file = file;
         // A ratio id of 1 means the ratio is measured from the cropped file. Any other id uses its
         // fixed ratio string.
-        if (current_ratio.getId() == 1){
+        if (current_ratio.getId() == Constants.KEY_RATIO_ORIGINAL){
             setAspectRatio(current_file.getAbsolutePath());
         }else {
             setRatio(current_ratio.getRatio_value());
@@ -807,7 +807,7 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
             Utils.deleteImageFile(this, this.current_file);
         }
         this.current_file = file;
-        if (current_ratio.getId() == 1){
+        if (current_ratio.getId() == Constants.KEY_RATIO_ORIGINAL){
             setAspectRatio(current_file.getAbsolutePath());
         }else {
             setRatio(current_ratio.getRatio_value());
@@ -820,9 +820,9 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
             if (bitmap != null){
                 // decodeFile returns an immutable bitmap. The mutable ARGB_8888 copy gives the
                 // filter pixels it can write.
-                Bitmap bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                if (bitmap1 != null){
-                    Bitmap filterBitmap = filter.processFilter(bitmap1);
+                Bitmap mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                if (mutableBitmap != null){
+                    Bitmap filterBitmap = filter.processFilter(mutableBitmap);
                     try {
                         File file_Dir = new File(this.getCacheDir(), "images");
                         file_Dir.mkdirs();
@@ -886,11 +886,11 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
         // Id 31 sets a white background and 32 a black one. Other ids leave the background
         // unchanged.
         switch (background.getId()){
-            case 31:{
+            case Constants.KEY_BG_WHITE:{
                 binding.mGeneralFrame.setBackgroundColor(Color.WHITE);
                 break;
             }
-            case 32:{
+            case Constants.KEY_BG_BLACK:{
                 binding.mGeneralFrame.setBackgroundColor(Color.BLACK);
                 break;
             }
@@ -1019,10 +1019,10 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
         // With panel state 40 the text editor closes and the item list returns. With 45 only the
         // list returns. Any other state, including -1, closes the panel.
         if (textFragment.getCurrent_frag() != -1) {
-            if (textFragment.getCurrent_frag() == 40){
+            if (textFragment.getCurrent_frag() == Constants.KEY_TEXT_NEW){
                 confirmEditText();
                 textFragment.showTextItemRecycler();
-            }else if (textFragment.getCurrent_frag() == 45){
+            }else if (textFragment.getCurrent_frag() == Constants.KEY_TEXT_BACKGROUND){
                 textFragment.showTextItemRecycler();
             }else {
                 hideFragmentContainer();
@@ -1091,7 +1091,7 @@ public class EditPhotoActivity extends BaseActivity implements CropDialogFragmen
                 String text = textSticker.getText();
                 SpannableString spannableString = new SpannableString(text);
                 spannableString.removeSpan(textSticker);
-                textSticker.setText(String.valueOf(text));
+                textSticker.setText(text);
                 textSticker.resizeText();
                 binding.mGeneralFrame.replace(textSticker);
                 binding.mGeneralFrame.invalidate();

@@ -100,7 +100,7 @@ public class FreeStyleActivity extends BaseActivity implements
      * Starts at 26, the id detectSelectedOpt maps to the ratio panel. onClick compares it against
      * 23 so an open text panel is not reopened.
      */
-    int current_opt_id = 26;
+    int current_opt_id = Constants.KEY_OPT_RATIO;
     /**
      * The last applied ratio; onClickRatio compares against it so an unchanged ratio does nothing.
      */
@@ -686,7 +686,7 @@ public class FreeStyleActivity extends BaseActivity implements
      */
     private void initialFreeStyleRecycler() {
         binding.optFreeStyleRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.optFreeStyleRecycler.setAdapter(new OptCollageAdapter(this, 2, this::detectSelectedOpt));
+        binding.optFreeStyleRecycler.setAdapter(new OptCollageAdapter(this, Constants.KEY_FREE_STYLE, this::detectSelectedOpt));
         binding.optFreeStyleRecycler.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
@@ -708,19 +708,19 @@ public class FreeStyleActivity extends BaseActivity implements
     private void detectSelectedOpt(OptCollage optCollage) {
         current_opt_id = optCollage.getId();
         switch (optCollage.getId()) {
-            case 26:
+            case Constants.KEY_OPT_RATIO:
                 displayRatioFragment();
                 break;
-            case 22:
+            case Constants.KEY_OPT_BACKGROUND:
                 displayBackgroundFragment();
                 break;
-            case 24:
+            case Constants.KEY_OPT_STICKER:
                 displayStickerFragment();
                 break;
-            case 23:
+            case Constants.KEY_OPT_TEXT:
                 displayTextFragment();
                 break;
-            case 25:
+            case Constants.KEY_OPT_DRAW:
                 binding.drawing.setTouchable(true);
                 displayDrawFragment();
                 break;
@@ -887,8 +887,7 @@ public class FreeStyleActivity extends BaseActivity implements
      * nothing.
      */
     private void detectLongClickImage(Sticker sticker) {
-        int flag = sticker.getFlag();
-        switch (flag) {
+        switch (sticker.getFlag()) {
             case 0:
                 setOnClickPos0(sticker);
                 break;
@@ -984,12 +983,12 @@ public class FreeStyleActivity extends BaseActivity implements
                 // animation. Otherwise the container is already up, and the fragment is switched
                 // only when it is not the text panel already.
                 if (binding.optFreeStyleRecycler.getVisibility() == View.VISIBLE) {
-                    current_opt_id = 23;
+                    current_opt_id = Constants.KEY_OPT_TEXT;
                     displayTextFragment();
                     showFragContainer();
                 } else {
-                    if (current_opt_id != 23) {
-                        current_opt_id = 23;
+                    if (current_opt_id != Constants.KEY_OPT_TEXT) {
+                        current_opt_id = Constants.KEY_OPT_TEXT;
                         displayTextFragment();
                     }
                 }
@@ -1089,10 +1088,10 @@ public class FreeStyleActivity extends BaseActivity implements
     public void onClickBackgroundItem(Pack background) {
         // Id 32 sets black and 31 sets white; other ids leave the background unchanged.
         switch (background.getId()) {
-            case 32:
+            case Constants.KEY_BG_BLACK:
                 binding.mGeneralFrame.setBackgroundColor(Color.parseColor("#000000"));
                 break;
-            case 31:
+            case Constants.KEY_BG_WHITE:
                 binding.mGeneralFrame.setBackgroundColor(Color.parseColor("#ffffff"));
                 break;
         }
