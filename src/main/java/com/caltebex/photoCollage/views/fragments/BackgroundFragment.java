@@ -22,6 +22,7 @@ import com.caltebex.photoCollage.models.Gradient;
 import com.caltebex.photoCollage.models.Item;
 import com.caltebex.photoCollage.models.Pack;
 import com.caltebex.photoCollage.utils.AppExecutors;
+import com.caltebex.photoCollage.utils.Constants;
 import com.caltebex.photoCollage.utils.SharedPref;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.utils.connection.NetworkUtil;
@@ -132,8 +133,8 @@ public class BackgroundFragment extends Fragment {
 
                         // 31 and 32 are applied at once, after clearing any colour or gradient
                         // selection.
-                        case 31:
-                        case 32:
+                        case Constants.KEY_BG_WHITE:
+                        case Constants.KEY_BG_BLACK:
                             if (colorsAdapter != null)
                                 colorsAdapter.unSelectedAll();
                             if (gradientsAdapter != null)
@@ -145,17 +146,17 @@ public class BackgroundFragment extends Fragment {
 
                         // 33 and 34 only open the colour or gradient sub-list; nothing is applied
                         // yet.
-                        case 33:
+                        case Constants.KEY_BG_COLOR:
                             showBgColorsList();
                             break;
 
-                        case 34:
+                        case Constants.KEY_BG_GRADIENT:
                             showGradientsList();
                             break;
 
 
                         // 30 goes to the activity's blur action.
-                        case 30:
+                        case Constants.KEY_BG_BLUR:
                             ((BackgroundListener) requireActivity()).onClickBlur();
                             break;
 

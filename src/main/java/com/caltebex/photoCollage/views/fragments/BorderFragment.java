@@ -101,7 +101,7 @@ public class BorderFragment extends Fragment {
 
 
         view.findViewById(R.id.layout_drop_down)
-                .setOnClickListener(view1 -> ((BorderListener) requireActivity()).onClickDropDownBorder());
+                .setOnClickListener(v -> ((BorderListener) requireActivity()).onClickDropDownBorder());
 
 
     }

@@ -37,6 +37,7 @@ import com.isseiaoki.simplecropview.callback.SaveCallback;
 import com.isseiaoki.simplecropview.util.Logger;
 import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.models.Ratio;
+import com.caltebex.photoCollage.utils.Constants;
 import com.caltebex.photoCollage.utils.Utils;
 import com.caltebex.photoCollage.views.adapters.RatioAdapter;
 
@@ -120,7 +121,7 @@ public class CropDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        current_ratio = new Ratio(11, "crop_11.png", "1:1");
+        current_ratio = new Ratio(Constants.KEY_RATIO_1_1, "crop_11.png", "1:1");
         adContainer = view.findViewById(R.id.adContainer);
         mCropView = view.findViewById(R.id.cropImageView);
         mCropView.setDebug(false);
@@ -176,7 +177,7 @@ public class CropDialogFragment extends DialogFragment {
 
             // Id 1 is the uncropped ratio with the frame disabled, so there is nothing to apply
             // and the tap goes straight to the listener.
-            if (current_ratio.getId() != 1) {
+            if (current_ratio.getId() != Constants.KEY_RATIO_ORIGINAL) {
                 showProgress();
                 mCropView.crop(mSourceUri).execute(mCropCallback);
             }else {
@@ -191,19 +192,19 @@ public class CropDialogFragment extends DialogFragment {
         crop_items_recycler.setLayoutManager(new LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false));
         // The ratio id spells the aspect ratio, e.g. 11 is 1:1 and 23 is 2:3, with 916 mapped to
         // RATIO_16_9. An id with no case keeps the previous mode but still updates crop enabling.
-        adapter = new RatioAdapter(getContext(),27,current_ratio -> {
+        adapter = new RatioAdapter(getContext(),Constants.KEY_OPT_CROP,ratio -> {
 
-            this.current_ratio = current_ratio;
-            mCropView.setCropEnabled(current_ratio.getId() != 1);
-            switch (current_ratio.getId()) {
-                case 1: mCropView.setCropMode(CropImageView.CropMode.FIT_IMAGE); break;
-                case 11: mCropView.setCropMode(CropImageView.CropMode.SQUARE); break;
-                case 23: mCropView.setCropMode(CropImageView.CropMode.RATIO_2_3); break;
-                case 34: mCropView.setCropMode(CropImageView.CropMode.RATIO_3_4); break;
-                case 45: mCropView.setCropMode(CropImageView.CropMode.RATIO_4_5); break;
-                case 35: mCropView.setCropMode(CropImageView.CropMode.RATIO_3_5); break;
-                case 95: mCropView.setCropMode(CropImageView.CropMode.RATIO_9_5); break;
-                case 916: mCropView.setCropMode(CropImageView.CropMode.RATIO_16_9); break;
+            this.current_ratio = ratio;
+            mCropView.setCropEnabled(ratio.getId() != Constants.KEY_RATIO_ORIGINAL);
+            switch (ratio.getId()) {
+                case Constants.KEY_RATIO_ORIGINAL: mCropView.setCropMode(CropImageView.CropMode.FIT_IMAGE); break;
+                case Constants.KEY_RATIO_1_1: mCropView.setCropMode(CropImageView.CropMode.SQUARE); break;
+                case Constants.KEY_RATIO_2_3: mCropView.setCropMode(CropImageView.CropMode.RATIO_2_3); break;
+                case Constants.KEY_RATIO_3_4: mCropView.setCropMode(CropImageView.CropMode.RATIO_3_4); break;
+                case Constants.KEY_RATIO_4_5: mCropView.setCropMode(CropImageView.CropMode.RATIO_4_5); break;
+                case Constants.KEY_RATIO_3_5: mCropView.setCropMode(CropImageView.CropMode.RATIO_3_5); break;
+                case Constants.KEY_RATIO_9_5: mCropView.setCropMode(CropImageView.CropMode.RATIO_9_5); break;
+                case Constants.KEY_RATIO_9_16: mCropView.setCropMode(CropImageView.CropMode.RATIO_16_9); break;
             }
 
         });
@@ -424,8 +425,8 @@ public class CropDialogFragment extends DialogFragment {
         if (current_ratio!=null){
             // Acts only when a ratio other than the uncropped one (id 1) is selected; otherwise
             // the call does nothing.
-            if (current_ratio.getId()!=1){
-                current_ratio = new Ratio(1, "crop_org.png", "1");
+            if (current_ratio.getId()!=Constants.KEY_RATIO_ORIGINAL){
+                current_ratio = new Ratio(Constants.KEY_RATIO_ORIGINAL, "crop_org.png", "1");
 
                 if (adapter!=null){
                     // Moves the adapter's selection to position 0.

@@ -167,14 +167,14 @@ public class DrawFragment extends Fragment {
 
         draw_color_recycler.setLayoutManager(new LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false));
 
-        ColorsAdapter adapter = new ColorsAdapter(requireContext(), current_color -> {
+        ColorsAdapter adapter = new ColorsAdapter(requireContext(), newColor -> {
             // The same color, ignoring case, is ignored. Otherwise the pen highlight is redrawn in
             // the new color and the activity is told.
-            if (!current_color.equalsIgnoreCase(this.current_color)) {
-                this.current_color = current_color;
-                img_current_draw_color.setBackgroundColor(Color.parseColor(current_color));
+            if (!newColor.equalsIgnoreCase(this.current_color)) {
+                this.current_color = newColor;
+                img_current_draw_color.setBackgroundColor(Color.parseColor(newColor));
                 setCurrentPen();
-                ((DrawListener)requireActivity()).setDrawColor(current_color);
+                ((DrawListener)requireActivity()).setDrawColor(newColor);
             }
         },1);
 

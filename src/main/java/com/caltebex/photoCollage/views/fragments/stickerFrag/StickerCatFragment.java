@@ -163,12 +163,12 @@ public class StickerCatFragment extends Fragment {
 
             if (newPaths.size()>0){
                 downloadPaths.addAll(newPaths);
-                ArrayList<DownloadPath> downloadPaths1 = shared.getDownloadPaths();
+                ArrayList<DownloadPath> storedPaths = shared.getDownloadPaths();
                 // A missing stored list is treated as empty.
-                if (downloadPaths1 == null) downloadPaths1 = new ArrayList<>();
-                downloadPaths1.addAll(newPaths);
+                if (storedPaths == null) storedPaths = new ArrayList<>();
+                storedPaths.addAll(newPaths);
                 // The paths are persisted before the activity is told to start downloading.
-                shared.storeDownloadPaths(downloadPaths1);
+                shared.storeDownloadPaths(storedPaths);
                 ((StickerFragment.StickerListener)requireActivity()).onDownloadAllStickers();
             }
         }

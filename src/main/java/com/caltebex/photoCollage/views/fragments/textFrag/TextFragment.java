@@ -19,6 +19,7 @@ import com.caltebex.photoCollage.R;
 import com.caltebex.photoCollage.models.DownloadPath;
 import com.caltebex.photoCollage.models.Font;
 import com.caltebex.photoCollage.models.TextItem;
+import com.caltebex.photoCollage.utils.Constants;
 import com.caltebex.photoCollage.views.adapters.TextItemsAdapter;
 
 import java.util.List;
@@ -130,31 +131,31 @@ public class TextFragment extends Fragment implements
     private void detectSelectedItem(TextItem item) {
         current_frag = item.getId();
         switch (item.getId()) {
-            case 40:
+            case Constants.KEY_TEXT_NEW:
                 // add New text Layout
                 TextFragment.TextListener listener = (TextListener) requireActivity();
                 listener.onClickNewText();
                 break;
-            case 41:
+            case Constants.KEY_TEXT_FONTS:
                 //add Fragment Of Fonts of Apps
                 hideTextItemsRecycler(getString(R.string.fonts));
                 displayFontFragment();
                 break;
-            case 42:
+            case Constants.KEY_TEXT_STYLE:
                 hideTextItemsRecycler(getString(R.string.style));
                 displayStyleFragment();
                 break;
-            case 43:
+            case Constants.KEY_TEXT_SIZE:
                 hideTextItemsRecycler(getString(R.string.size));
                 displaySizeFragment();
                 break;
 
-            case 44:
+            case Constants.KEY_TEXT_COLOR:
                 hideTextItemsRecycler(getString(R.string.color));
                 displayColorFragment();
                 break;
 
-            case 45:
+            case Constants.KEY_TEXT_BACKGROUND:
                 hideTextItemsRecycler(getString(R.string.background));
                 displayBgColorFragment();
                 break;
@@ -172,9 +173,9 @@ public class TextFragment extends Fragment implements
         // This hides every child in the child manager, not just the five fields.
         FragmentManager parent = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = parent.beginTransaction();
-        List<Fragment> Fragments = parent.getFragments();
+        List<Fragment> fragments = parent.getFragments();
         // hide children
-        for (Fragment frag : Fragments) {
+        for (Fragment frag : fragments) {
             fragmentTransaction.hide(frag);
         }
         // commit only schedules the hide, so the children disappear on a later frame while the

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.caltebex.photoCollage.R;
+import com.caltebex.photoCollage.utils.Constants;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -87,7 +88,7 @@ public class TextStyleFragment extends Fragment {
 
         imgUnderline = view.findViewById(R.id.imgUnderline);
         // underline is only offered for flag 5
-        if (flag != 5){
+        if (flag != Constants.KEY_COLLAGE_ACT){
             view.findViewById(R.id.layoutUnderline).setVisibility(View.GONE);
         }else {
             view.findViewById(R.id.layoutUnderline).setOnClickListener(v -> {
