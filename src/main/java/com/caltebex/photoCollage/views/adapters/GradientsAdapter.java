@@ -58,16 +58,16 @@ public class GradientsAdapter extends RecyclerView.Adapter<GradientsAdapter.Grad
 
         // A two-stop vertical gradient, startColor at the top and endColor at the bottom.
         // Color.parseColor throws IllegalArgumentException for an unparseable colour.
-        GradientDrawable gd_resultProfile = new GradientDrawable(
+        GradientDrawable gradientDrawable = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
                         Color.parseColor(gradients.get(position).getStartColor()),
                         Color.parseColor(gradients.get(position).getEndColor())});
 
         // Square corners.
-        gd_resultProfile.setCornerRadius(0f);
+        gradientDrawable.setCornerRadius(0f);
 
-        holder.img_gradient_item.setBackground(gd_resultProfile);
+        holder.img_gradient_item.setBackground(gradientDrawable);
 
         holder.itemView.setOnClickListener(view -> {
             eventClickItem(position);

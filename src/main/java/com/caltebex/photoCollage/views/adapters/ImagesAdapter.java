@@ -90,8 +90,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageHolde
         int distanceView = (int) (width * 0.005);
         int adapterWidth = (int) (width * 0.25);
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-        layoutParams.width = adapterWidth - 0;
-        layoutParams.height = adapterWidth - 0;
+        layoutParams.width = adapterWidth;
+        layoutParams.height = adapterWidth;
         layout.setPadding(distanceView, distanceView, distanceView, distanceView);
     }
 }

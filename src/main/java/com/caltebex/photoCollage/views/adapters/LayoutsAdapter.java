@@ -82,13 +82,11 @@ public class LayoutsAdapter extends RecyclerView.Adapter<LayoutsAdapter.ItemLayo
         for (int i = 0; i < map.size(); i++) {
             if (map.get(i) != null) {
                 ItemLayout itemLayout = map.get(i);
-                Objects.requireNonNull(itemLayout);
                 itemLayout.imgPattern.setColorFilter(context.getResources().getColor(R.color.gray));
             }
         }
         if (map.get(pos) != null) {
             ItemLayout itemLayout = map.get(pos);
-            Objects.requireNonNull(itemLayout);
             itemLayout.imgPattern.setColorFilter(context.getResources().getColor(R.color.white));
         }
     }

@@ -22,7 +22,6 @@ import com.caltebex.photoCollage.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Items of one background pack. Each shows from assets, from a downloaded file, or with a download
@@ -102,9 +101,9 @@ public class PacksAdapter extends RecyclerView.Adapter<PacksAdapter.ItemPack> {
             // progress, so the progress bar replaces the icon.
             DownloadPath downloadPath = Utils.createBackgroundDownloadPath(context, item.getId(), pack.getName(), item.getName());
 
-            boolean isExit = shared.isExistsDownloadPath(downloadPath);
-            holder.download_progress.setVisibility(isExit ? View.VISIBLE : View.GONE);
-            holder.img_download.setVisibility(!isExit ? View.VISIBLE : View.GONE);
+            boolean isExists = shared.isExistsDownloadPath(downloadPath);
+            holder.download_progress.setVisibility(isExists ? View.VISIBLE : View.GONE);
+            holder.img_download.setVisibility(!isExists ? View.VISIBLE : View.GONE);
         }
 
         holder.itemView.setOnClickListener(view -> {
@@ -128,14 +127,12 @@ public class PacksAdapter extends RecyclerView.Adapter<PacksAdapter.ItemPack> {
         try {
             if (maps.get(selectedPos) != null) {
                 ItemPack itemPack = maps.get(selectedPos);
-                Objects.requireNonNull(itemPack);
                 itemPack.img_border.setVisibility(View.GONE);
             }
             selectedPos = position;
             if (maps.get(position) != null) {
                 if (selectedPos == position) {
                     ItemPack itemPack = maps.get(position);
-                    Objects.requireNonNull(itemPack);
                     itemPack.img_border.setVisibility(View.VISIBLE);
                 }
             }
