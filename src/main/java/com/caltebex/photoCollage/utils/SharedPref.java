@@ -20,7 +20,7 @@ public class SharedPref {
     private SharedPreferences.Editor editor;
 
     public SharedPref(Context context) {
-        pref = context.getSharedPreferences(prefName, 0);
+        pref = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 

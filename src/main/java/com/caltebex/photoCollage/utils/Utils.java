@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -199,13 +200,20 @@ public class Utils {
      */
     public static ArrayList<OptCollage> getOptCollage(Context context, int flag) {
         int[] ids;
-        if (flag == Constants.KEY_PHOTO_COLLAGE) ids = new int[]{20, 21, 22, 23, 24, 25};
-        else if (flag == Constants.KEY_FREE_STYLE) ids = new int[]{26, 22, 24, 23, 25};
-        else ids = new int[]{27, 21, 22, 23, 24, 25, 28};
+        if (flag == Constants.KEY_PHOTO_COLLAGE)
+            ids = new int[]{Constants.KEY_OPT_LAYOUT, Constants.KEY_OPT_BORDER, Constants.KEY_OPT_BACKGROUND,
+                    Constants.KEY_OPT_TEXT, Constants.KEY_OPT_STICKER, Constants.KEY_OPT_DRAW};
+        else if (flag == Constants.KEY_FREE_STYLE)
+            ids = new int[]{Constants.KEY_OPT_RATIO, Constants.KEY_OPT_BACKGROUND, Constants.KEY_OPT_STICKER,
+                    Constants.KEY_OPT_TEXT, Constants.KEY_OPT_DRAW};
+        else
+            ids = new int[]{Constants.KEY_OPT_CROP, Constants.KEY_OPT_BORDER, Constants.KEY_OPT_BACKGROUND,
+                    Constants.KEY_OPT_TEXT, Constants.KEY_OPT_STICKER, Constants.KEY_OPT_DRAW, Constants.KEY_OPT_EFFECT};
 
         ArrayList<OptCollage> optCollages = new ArrayList<>();
         for (int id : ids)
-            optCollages.add(new OptCollage(id, OPT_ICONS[id - 20], context.getString(OPT_TITLES[id - 20])));
+            optCollages.add(new OptCollage(id, OPT_ICONS[id - Constants.KEY_OPT_LAYOUT],
+                    context.getString(OPT_TITLES[id - Constants.KEY_OPT_LAYOUT])));
         return optCollages;
     }
 
@@ -214,11 +222,15 @@ public class Utils {
      * screens do not list them.
      */
     public static ArrayList<TextItem> getTextItems(Context context, int from) {
-        int[] ids = from == Constants.KEY_COLLAGE_ACT ? new int[]{40, 41, 42, 43, 44, 45} : new int[]{40, 41, 42, 44};
+        int[] ids = from == Constants.KEY_COLLAGE_ACT
+                ? new int[]{Constants.KEY_TEXT_NEW, Constants.KEY_TEXT_FONTS, Constants.KEY_TEXT_STYLE,
+                        Constants.KEY_TEXT_SIZE, Constants.KEY_TEXT_COLOR, Constants.KEY_TEXT_BACKGROUND}
+                : new int[]{Constants.KEY_TEXT_NEW, Constants.KEY_TEXT_FONTS, Constants.KEY_TEXT_STYLE, Constants.KEY_TEXT_COLOR};
 
         ArrayList<TextItem> textItems = new ArrayList<>();
         for (int id : ids)
-            textItems.add(new TextItem(id, TEXT_ICONS[id - 40], context.getString(TEXT_TITLES[id - 40])));
+            textItems.add(new TextItem(id, TEXT_ICONS[id - Constants.KEY_TEXT_NEW],
+                    context.getString(TEXT_TITLES[id - Constants.KEY_TEXT_NEW])));
         return textItems;
     }
 
@@ -451,7 +463,7 @@ public class Utils {
         progressBinding = AdProgressDialogBinding.inflate(LayoutInflater.from(context));
         progressBinding.txtAdProgress.setVisibility(isVisibleProgressTitle ? View.VISIBLE : View.GONE);
         progressDialog = new AlertDialog.Builder(context).setView(progressBinding.getRoot()).setCancelable(false).create();
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.show();
     }
 
@@ -485,7 +497,7 @@ public class Utils {
     public static void showAdDialog(Context context, AdDialogListener listener) {
         LayoutShowAdDialogBinding binding = LayoutShowAdDialogBinding.inflate(LayoutInflater.from(context));
         AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.btnWatchAd.setOnClickListener(v -> {
             binding.btnWatchAd.setVisibility(View.INVISIBLE);
             binding.progress.setVisibility(View.VISIBLE);
@@ -500,7 +512,7 @@ public class Utils {
     public static void showExitDialog(Activity activity, NativeAd nativeAd, Runnable onExit) {
         LayoutExitDialogBinding binding = LayoutExitDialogBinding.inflate(activity.getLayoutInflater());
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(binding.getRoot()).create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (nativeAd != null) showNativeAd(activity, nativeAd, binding.adContainer);
         binding.btnExit.setOnClickListener(v -> {
             dialog.dismiss();

@@ -143,7 +143,7 @@ public class AppOpenManager {
     }
 
     public interface AppOpenListener {
-        void onShowAdState(boolean reward);
+        void onShowAdState(boolean shown);
     }
 
 }
